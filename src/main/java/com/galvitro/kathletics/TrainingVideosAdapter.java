@@ -1,0 +1,7 @@
+package com.galvitro.kathletics;
+
+/**
+ * No members; it declares nothing to implement.
+ */
+public interface TrainingVideosAdapter {
+}

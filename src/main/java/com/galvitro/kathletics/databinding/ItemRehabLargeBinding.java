@@ -1,0 +1,92 @@
+package com.galvitro.kathletics.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvitro.kathletics.R;
+
+/**
+ * Binding for R.layout.item_rehab_large; the public fields are the views with ids, and the
+ * concrete subclass fills them from the inflated tree.
+ */
+public abstract class ItemRehabLargeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView ivIcon;
+
+    @NonNull
+    public final ImageView ivImage;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView tvDescription;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    /**
+     * _localFieldCount is how many observable fields this binding tracks.
+     */
+    protected ItemRehabLargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivIcon, ImageView ivImage, ConstraintLayout rootLayout,
+            TextView tvDescription, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.ivImage = ivImage;
+        this.rootLayout = rootLayout;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemRehabLargeBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup root, boolean attachToRoot) {
+        // Uses the app-wide default component, so callers need not pass one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRehabLargeBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // root supplies layout params even when attachToRoot is false; with true the inflated view
+        // is added to root.
+        return ViewDataBinding.<ItemRehabLargeBinding>inflateInternal(inflater, R.layout.item_rehab_large, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemRehabLargeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRehabLargeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // No parent, so root-level layout params from the XML are not applied until the caller
+        // adds the view somewhere.
+        return ViewDataBinding.<ItemRehabLargeBinding>inflateInternal(inflater, R.layout.item_rehab_large, null, false, component);
+    }
+
+    public static ItemRehabLargeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemRehabLargeBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast assumes view was inflated from item_rehab_large; a view from another layout
+        // gives a different binding type.
+        return (ItemRehabLargeBinding)bind(component, view, R.layout.item_rehab_large);
+    }
+}
