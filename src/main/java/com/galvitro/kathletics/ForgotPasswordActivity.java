@@ -79,7 +79,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
         if (view == sendResetLinkTv) {
             if (emailEdt.getText().toString().isEmpty()) {
                 throwErrorMessage(errorMessageTv, getString(R.string.empty_email));
-            } else if (ValidEmail.isValidEmailAddress(emailEdt.getText().toString().trim())) {
+            } else if (!ValidEmail.isValidEmailAddress(emailEdt.getText().toString().trim())) {
                 throwErrorMessage(errorMessageTv, getString(R.string.invalid_email));
             } else {
                 sendResetLink();

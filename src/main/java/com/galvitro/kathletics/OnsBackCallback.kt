@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
  */
 class OnsBackCallback(private val activity: PlayWholeWorkoutActivity ,private val holder: PlayWholeWorkoutActivity.onsVideoVH) : OnBackPressedCallback(true){
     override fun handleOnBackPressed() {
-        if (activity.isFullScreen()){
+        if (activity.isFullScreen){
             holder.exoplayerView.showController()
             Toast.makeText(activity.applicationContext, "Exit full screen to go back", Toast.LENGTH_SHORT)
                 .show()
@@ -21,6 +21,6 @@ class OnsBackCallback(private val activity: PlayWholeWorkoutActivity ,private va
             activity.finish()
             activity.overridePendingTransition(R.anim.abc_half_left_to_center, R.anim.abc_center_to_right)
         }
-        Log.d(activity.TAG, "handleOnBackPressed: fullscreen : ${activity.isFullScreen()}")
+        Log.d(activity.TAG, "handleOnBackPressed: fullscreen : ${activity.isFullScreen}")
     }
 }

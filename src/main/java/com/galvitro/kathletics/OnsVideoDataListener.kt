@@ -108,7 +108,7 @@ class OnsVideoDataListener(
         }
         // Only the first page may show the play button, and only while nothing is playing yet.
         if (position == 0) {
-            if (!activity.isPlaying()) {
+            if (!activity.isPlaying) {
                 holder.playBtn.visibility = View.VISIBLE
             } else {
                 holder.playBtn.visibility = View.GONE
@@ -145,7 +145,7 @@ class OnsVideoDataListener(
                         ons_play_timer.text = timerValue.toString() + ""
                         handler.postDelayed(this, 1000)
                     } else {
-                        activity.setPlaying(true)
+                        activity.isPlaying = true
                         ons_play_timer.visibility = View.GONE
                         // Paging is enabled only after the countdown, once playback has begun.
                         activity.binding.onsViewPager2.isUserInputEnabled = true

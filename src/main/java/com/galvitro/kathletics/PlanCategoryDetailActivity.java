@@ -106,13 +106,11 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
         start_workout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(PlanCategoryDetailActivity.this, SeasonPlaneWholeWorkoutActivity.class);
-                // The is_last_item extra is read with getString here but with getBooleanExtra in
-                // getIntentData, so the two readers disagree on its type.
+                Intent intent = new Intent(PlanCategoryDetailActivity.this, PlayWholeWorkoutActivity.class);
                 intent.putExtra("snapshot_key", getIntent().getExtras().getString("snapshot_key"));
                 intent.putExtra("match_day_key", getIntent().getExtras().getString("match_day_key"));
                 intent.putExtra("sub_category_key", getIntent().getExtras().getString("sub_category_key"));
-                intent.putExtra("is_last_item", getIntent().getExtras().getString("is_last_item"));
+                intent.putExtra("is_last_item", isLastCategoryItem);
                 startActivity(intent);
             }
         });

@@ -51,6 +51,8 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.GenericTypeIndicator
+import com.google.android.gms.tasks.OnSuccessListener
+import android.net.Uri
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.storage.FirebaseStorage
 
@@ -339,9 +341,9 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
             for (exeId in trainingList) {
                 trainingVideos.add(
                     SeasonalVideosArray(
-                        exerciseID = exeId,
-                        exercise_sub_section = exercise_name,
-                        group_index = group_index,
+                        exeId,
+                        exercise_name,
+                        group_index,
                         "100"
                     )
                 )
@@ -408,9 +410,9 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
                         if (!id.isNullOrBlank()){
                             trainingVideos.add(
                                 SeasonalVideosArray(
-                                    exerciseID = id,
-                                    exercise_sub_section = exercise_sub_section,
-                                    group_index = "0",
+                                    id,
+                                    exercise_sub_section,
+                                    "0",
                                     exercise_points
                                 )
                             )
@@ -446,6 +448,7 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
                         .ref
                 // Defaults to false when the extra is absent.
                 isLastCategoryItem = intent.getBooleanExtra("is_last_item", false)
+                loadData()
             }
 
             trainingPlansRef = database.getReference("Training_Plans").ref
@@ -500,7 +503,7 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
             onBackPressedDispatcher.addCallback(this@PlayWholeWorkoutActivity, callback)
             // Holders are never recycled, so each page keeps its own player and listener state for
             // its position.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             // loading the exercise data from the training plans reference
             trainingPlansRef?.addValueEventListener(
                 trainingPlanListener(
@@ -820,3 +823,11 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
     }
 
 }
+
+// The page parts live in their own files; these give them the names the activity uses.
+private fun trainingBackCallback(activity: PlayWholeWorkoutActivity, holder: PlayWholeWorkoutActivity.onsVideoVH) = OnsBackCallback(activity, holder)
+private fun trainingPlanListener(holder: PlayWholeWorkoutActivity.onsVideoVH, position: Int, adapter: PlayWholeWorkoutActivity.TrainingVideosAdapter, list: SeasonalVideosArray, activity: PlayWholeWorkoutActivity) = OnsVideoDataListener(holder, position, adapter, list, activity)
+private fun thumbnailCallback(holder: PlayWholeWorkoutActivity.onsVideoVH) = OnSuccessListener<Uri>(ThumbnailLoader(holder))
+@Suppress("UNCHECKED_CAST")
+private fun categoryTypeIndicator() = StringListIndicator() as GenericTypeIndicator<ArrayList<String>>
+private fun trainingVideoOrder(): (SeasonalVideosArray, SeasonalVideosArray) -> Int = IndexComparator

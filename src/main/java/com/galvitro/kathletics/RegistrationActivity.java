@@ -458,7 +458,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
         } else if (v == signUpTv) {
             if (emailEdt.getText().toString().isEmpty()) {
                 throwErrorMessage(true, getString(R.string.empty_email));
-            } else if (ValidEmail.isValidEmailAddress(emailEdt.getText().toString())) {
+            } else if (!ValidEmail.isValidEmailAddress(emailEdt.getText().toString())) {
                 throwErrorMessage(true, getString(R.string.invalid_email));
             } else if (passwordEdt.getText().toString().trim().isEmpty()) {
                 throwErrorMessage(true, getString(R.string.empty_password));

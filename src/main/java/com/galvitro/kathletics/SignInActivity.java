@@ -262,7 +262,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
                 Log.d(TAG, "onClick:" +getString(R.string.empty_email));
                 throwErrorMessage(true,getString(R.string.empty_email));
             }
-            else if (ValidEmail.isValidEmailAddress(email))
+            else if (!ValidEmail.isValidEmailAddress(email))
             {
                 Log.d(TAG, "onClick: "+getString(R.string.invalid_email));
                 throwErrorMessage(true,getString(R.string.invalid_email));

@@ -122,8 +122,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                     subscribedLayout.setVisibility(View.VISIBLE);
                     productList.setVisibility(View.GONE);
                     manageSubscriptionsTv.setVisibility(View.VISIBLE);
-                    // setText with an int treats the ordinal as a string resource id, not as text.
-                    subscribedPlanTv.setText(entitlement.getGrantType().ordinal());
+                    subscribedPlanTv.setText(entitlement.getGrantType().name());
                     manageSubscriptionsTv.setVisibility(View.VISIBLE);
 
                     // Kept for the manage-subscriptions click, which passes it to the store link.
@@ -188,8 +187,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                     subscribedLayout.setVisibility(View.VISIBLE);
                     productList.setVisibility(View.GONE);
                     manageSubscriptionsTv.setVisibility(View.VISIBLE);
-                    // The ordinal is passed as a resource id here too.
-                    subscribedPlanTv.setText(entitlement.getGrantType().ordinal());
+                    subscribedPlanTv.setText(entitlement.getGrantType().name());
                     manageSubscriptionsTv.setVisibility(View.VISIBLE);
 
                     Log.d(TAG, "Qonversion: checkPermissions: onSuccess: \n" +
@@ -300,7 +298,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                     productList.setVisibility(View.GONE);
                     subscribedLayout.setVisibility(View.VISIBLE);
                     // Unlike the checks above, this path leaves manageSubscriptionsTv hidden.
-                    subscribedPlanTv.setText(Objects.requireNonNull(entitlementMap.get("Premium")).getGrantType().ordinal());
+                    subscribedPlanTv.setText(Objects.requireNonNull(entitlementMap.get("Premium")).getGrantType().name());
                 }
             }
 

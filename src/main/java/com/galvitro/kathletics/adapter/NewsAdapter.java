@@ -59,6 +59,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
             holder.newsTimeAgoTv.setBackgroundResource(R.drawable.news_time_bg);
         }
         holder.newsTimeAgoTv.setText(timeAgoText);
+        holder.itemView.setOnClickListener(view -> listener.onItemClick(newsModel.get(holder.getBindingAdapterPosition())));
         Log.i(TAG, "onBindViewHolder: time: "+ timeAgoText);
     }
     @Override
@@ -70,8 +71,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
     }
 
     /**
-     * The listener is only called from NewsViewHolder1; clicking there before a listener is set
-     * throws NullPointerException.
+     * A row tap calls the listener; tapping before a listener is set throws NullPointerException.
      */
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;

@@ -124,9 +124,9 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
     private fun fetchWeekWisePoints(){
 
         // Dates are matched as formatted text, so completed_date must be stored in this exact
-        // pattern and in the device's default locale, e.g. "Monday, 03 June 2024"; any other
+        // pattern and in the device's default locale, e.g. "Monday, 3 June 2024", as OnsVideoDataListener writes it; any other
         // format never matches.
-        val dateFormat = SimpleDateFormat("EEEE, dd MMMM yyyy", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("EEEE, d MMMM yyyy", Locale.getDefault())
 
 // Get a Calendar instance
         val currentDay = Calendar.getInstance()

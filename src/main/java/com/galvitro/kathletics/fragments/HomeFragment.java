@@ -41,7 +41,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Home screen. It greets the user by first name and opens the plan categories, profile and
  * nutrition screens.
  */
-public class HomeFragmentO extends BaseFragment implements View.OnClickListener {
+public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     private static final String TAG = "HomeFragment";
 

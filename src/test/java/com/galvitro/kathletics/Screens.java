@@ -1,0 +1,132 @@
+package com.galvitro.kathletics;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * What the tests do as a user and as the system: launch screens, type, tap, let the main thread
+ * run, follow the screen that opens next, and put data in through the stand-ins.
+ */
+final class Screens {
+    private Screens() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent());
+    }
+
+    /** Starts the screen that the activity opened last, as the system would. */
+    static Activity follow(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " opened no screen");
+        }
+        return launch(activityClass(next), next);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String opened(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getShortClassName().replaceFirst("^\\.", "");
+    }
+
+    /** Runs the screen that the activity started for a result and hands the result back. */
+    static void returnResult(Activity activity) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        Activity screen = Robolectric.buildActivity(activityClass(request.intent), request.intent).setup().get();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+    }
+
+    /** The user picks a file in the system's picker that the activity opened. */
+    static void pick(Activity activity, android.net.Uri uri) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static boolean shown(View view) {
+        return view != null && view.isShown();
+    }
+
+    static FirebaseUser signUp(String email, String password) {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password);
+        idle();
+        return FirebaseAuth.getInstance().getCurrentUser();
+    }
+
+    static void put(String path, Object value) {
+        FirebaseDatabase.getInstance().getReference(path).setValue(value);
+        idle();
+    }
+
+    static Object read(String path) {
+        AtomicReference<Object> value = new AtomicReference<>();
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value.set(snapshot.getValue());
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return value.get();
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Part of the Facebook Login stand-in.
+ */
+package com.facebook.login;
+
+import com.facebook.AccessToken;
+
+public class LoginResult {
+    private final AccessToken accessToken;
+
+    public LoginResult(AccessToken accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public AccessToken getAccessToken() {
+        return accessToken;
+    }
+}
