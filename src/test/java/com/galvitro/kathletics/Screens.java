@@ -74,6 +74,7 @@ final class Screens {
     /** Runs the screen that the activity started for a result and hands the result back. */
     static void returnResult(Activity activity) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(activityClass(request.intent), request.intent).setup().get();
         shadowOf(activity).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         idle();
@@ -82,6 +83,7 @@ final class Screens {
     /** The user picks a file in the system's picker that the activity opened. */
     static void pick(Activity activity, android.net.Uri uri) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
         idle();
     }
