@@ -10,12 +10,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Each test starts a fresh app process. As Android does, the content providers of the manifest
- * are created with it, before any screen.
+ * Each test starts a fresh app process, drawing as a device does. As Android does, the content
+ * providers of the manifest are created with it, before any screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
 
     @Before

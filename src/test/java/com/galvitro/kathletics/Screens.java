@@ -17,6 +17,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -38,10 +39,13 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
+
     static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
     }
 
     static <T extends Activity> T launch(Class<T> type) {
@@ -85,6 +89,12 @@ final class Screens {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+    }
+
+    /** The user comes back to the activity from a screen it opened. */
+    static void restart(Activity activity) {
+        controllers.get(activity).pause().stop().restart().start().resume();
         idle();
     }
 
