@@ -127,11 +127,17 @@ final class Screens {
     }
 
     static Object read(String path) {
-        AtomicReference<Object> value = new AtomicReference<>();
+        return readAs(path, null);
+    }
+
+    /** The value at the path, as the app's own listeners receive it. */
+    static <T> T readAs(String path, Class<T> type) {
+        AtomicReference<T> value = new AtomicReference<>();
         FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
+            @SuppressWarnings("unchecked")
             public void onDataChange(DataSnapshot snapshot) {
-                value.set(snapshot.getValue());
+                value.set(type == null ? (T) snapshot.getValue() : snapshot.getValue(type));
             }
 
             @Override
