@@ -75,8 +75,11 @@ public class PlansTest extends AppTest {
     }
 
     static List<String> texts(RecyclerView list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
-        list.layout(0, 0, 1000, 20000);
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
+            list.layout(0, 0, 1000, 20000);
+            Screens.idle();
+        }
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString().trim());

@@ -1,0 +1,189 @@
+package com.galvitro.kathletics;
+
+import static com.galvitro.kathletics.Screens.click;
+import static com.galvitro.kathletics.Screens.launch;
+import static com.galvitro.kathletics.Screens.put;
+import static com.galvitro.kathletics.Screens.read;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.galvitro.kathletics.fragments.PlaneFragment;
+import com.galvitro.kathletics.fragments.SeasonDetailFragment;
+import com.galvitro.kathletics.fragments.SeasonPlaneDetailFragment;
+import com.galvitro.kathletics.fragments.SeasonPlansListFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.storage.FirebaseStorage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The Plane tab: seasons, match days, their sub-categories, a sub-category's detail and its whole
+ * workout.
+ */
+public class SeasonalPlansTest extends AppTest {
+    private String uid;
+
+    static Map<String, Object> subCategory(String en, String de, String index, String... training) {
+        return Map.of("sub_category_name_en", en, "sub_category_name_de", de, "index", index,
+                "sub_category_description_en", en + " session", "sub_category_description_de", de + " Einheit",
+                "selected_training_plans", Map.of("selected_training_category", Map.of(
+                        "c1", Map.of("category_name_en", "Warm up", "category_name_de", "Aufwärmen", "index", "1", "training", List.of(training)))));
+    }
+
+    static Map<String, Object> matchDay(String name, long index, Map<String, Object> subCategories) {
+        return Map.of("match_day_plan_name", name, "index", index, "match_day_plan_subtext_en", name + " text",
+                "match_day_plan_subtext_de", name + " Text", "match_day_sub_category_description_en", "About " + name,
+                "match_day_sub_category_description_de", "Über " + name, "match_day_plan_sub_category", subCategories);
+    }
+
+    @Before
+    public void data() {
+        uid = MainScreenTest.player();
+        Map<String, Object> keypoints = new HashMap<>();
+        for (int i = 1; i <= 6; i++) {
+            keypoints.put("k" + i, Map.of("keypoint_name_en", "Point " + i, "keypoint_name_de", "Punkt " + i));
+        }
+        put("Seasonal_Plans/pre_season", Map.of("seasonal_plan_name_en", "Pre-season", "seasonal_plan_name_de", "Vorbereitung",
+                "seasonal_plan_description_en", "Get fit for the season", "seasonal_plan_description_de", "Fit für die Saison",
+                "seasonal_plan_image", "seasons/pre.png", "seasonal_plan_keypoints", keypoints,
+                "match_day_plans", Map.of(
+                        "md_b", matchDay("Match day 2", 2, Map.of("s3", subCategory("Recovery", "Erholung", "1", "jog"))),
+                        "md_a", matchDay("Match day 1", 1, Map.of(
+                                "s2", subCategory("Speed", "Tempo", "2", "sprint"),
+                                "s1", subCategory("Activation", "Aktivierung", "1", "jog", "skip"))))));
+        put("Seasonal_Plans/in_season/seasonal_plan_name_en", "In-season");
+        put("Seasonal_Plans/off_season/seasonal_plan_name_en", "Off-season");
+        FirebaseStorage.getInstance().getReference().child("seasons/pre.png").putBytes(new byte[]{1});
+        for (String[] plan : new String[][]{{"jog", "Jogging"}, {"skip", "Skipping"}, {"sprint", "Sprints"}}) {
+            PlansTest.trainingPlan(plan[0], plan[1]);
+        }
+    }
+
+    @After
+    public void english() {
+        Locale.setDefault(Locale.ENGLISH);
+    }
+
+    private static String shown(MainActivity main, int id) {
+        return PlansTest.shownText(main, id);
+    }
+
+    private static MainActivity planeTab() {
+        MainActivity main = launch(MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigatin_view)).setSelectedItemId(R.id.planeFragment);
+        MainScreenTest.shown(main);
+        return main;
+    }
+
+    private static void tapShown(MainActivity main, int id) {
+        MainScreenTest.shown(main).requireView().findViewById(id).performClick();
+        Screens.idle();
+    }
+
+    private static Activity openSubCategory(MainActivity main, int row) {
+        tapShown(main, R.id.pre_season);
+        tapShown(main, R.id.start_layout);
+        tapShown(main, R.id.plane_1);
+        RecyclerView rows = MainScreenTest.shown(main).requireView().findViewById(R.id.reclerview_subcategories);
+        PlansTest.texts(rows, R.id.sub_title);
+        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.mainLayout).performClick();
+        return Screens.follow(main);
+    }
+
+    @Test
+    public void seasonsLeadToTheMatchDaysInIndexOrderAndTheirSubCategories() {
+        MainActivity main = planeTab();
+        assertEquals("Pre-season", shown(main, R.id.pre_season_title));
+        assertEquals("Off-season", shown(main, R.id.off_season_title));
+
+        tapShown(main, R.id.pre_season);
+        Fragment detail = MainScreenTest.shown(main);
+        assertEquals(SeasonDetailFragment.class, detail.getClass());
+        assertEquals("Pre-season", shown(main, R.id.season_name));
+        assertEquals("Point 6", shown(main, R.id.sixth_keypoint));
+
+        tapShown(main, R.id.start_layout);
+        assertEquals(SeasonPlansListFragment.class, MainScreenTest.shown(main).getClass());
+        assertEquals("Match day 1", shown(main, R.id.plane_1_title));
+        assertEquals("Match day 2 text", shown(main, R.id.plane_2_sub_title));
+
+        tapShown(main, R.id.plane_1);
+        assertEquals(SeasonPlaneDetailFragment.class, MainScreenTest.shown(main).getClass());
+        assertEquals("About Match day 1", shown(main, R.id.season_detail));
+        RecyclerView rows = MainScreenTest.shown(main).requireView().findViewById(R.id.reclerview_subcategories);
+        assertEquals(List.of("Activation", "Speed"), PlansTest.texts(rows, R.id.sub_title));
+        assertEquals(List.of("01", "02"), PlansTest.texts(rows, R.id.position));
+
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mainLayout).performClick();
+        Intent category = shadowOf(main).getNextStartedActivity();
+        assertEquals("pre_season", category.getStringExtra("snapshot_key"));
+        assertEquals("md_a", category.getStringExtra("match_day_key"));
+        assertEquals("s2", category.getStringExtra("sub_category_key"));
+        assertTrue(category.getBooleanExtra("is_last_item", false));
+    }
+
+    @Test
+    public void aSubCategoryShowsItsTrainingInGermanAndStartsItsWorkout() {
+        Locale.setDefault(Locale.GERMAN);
+        Activity category = openSubCategory(planeTab(), 0);
+        assertEquals("Aktivierung", Screens.text(category, R.id.title));
+        assertEquals("Aktivierung Einheit", Screens.text(category, R.id.description));
+        assertEquals(List.of("Aufwärmen"), PlansTest.texts(category.findViewById(R.id.tags_recycler_view), R.id.title));
+        RecyclerView videos = category.findViewById(R.id.videos_recyclerview);
+        assertEquals(List.of("Jogging DE", "Skipping DE"), PlansTest.texts(videos, R.id.title));
+
+        videos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mainLayout).performClick();
+        Intent video = shadowOf(category).getNextStartedActivity();
+        assertEquals(SeasonPlaneVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("thumbnails/skip.png", video.getStringExtra("thumbnail"));
+
+        click(category, R.id.start_workout);
+        Intent workout = shadowOf(category).getNextStartedActivity();
+        assertEquals(PlayWholeWorkoutActivity.class.getName(), workout.getComponent().getClassName());
+        assertEquals("s1", workout.getStringExtra("sub_category_key"));
+        assertFalse(workout.getBooleanExtra("is_last_item", true));
+    }
+
+    @Test
+    public void finishingTheWholeWorkoutMarksTheSubCategoryCompleted() {
+        MainActivity main = planeTab();
+        Activity category = openSubCategory(main, 0);
+        click(category, R.id.start_workout);
+        Activity workout = Screens.follow(category);
+        Screens.idleFor(500);
+        ViewPager2 pager = workout.findViewById(R.id.ons_view_pager2);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        pager.setCurrentItem(1, false);
+        Screens.idleFor(500);
+        PlayWholeWorkoutActivity.onsVideoVH last = (PlayWholeWorkoutActivity.onsVideoVH)
+                ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1);
+        assertEquals("Skipping", last.getTitleTv().getText().toString());
+        last.getFinish_workout().performClick();
+        Screens.idle();
+        assertEquals("Completed", read("Users/" + uid + "/Completed_Plans/s1"));
+
+        put("Users/" + uid + "/Completed_Plans/s2", "Completed");
+        main.getSupportFragmentManager().popBackStackImmediate();
+        Screens.idle();
+        View mark = MainScreenTest.shown(main).requireView().findViewById(R.id.completed_view_1);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        assertEquals(View.GONE, MainScreenTest.shown(main).requireView().findViewById(R.id.completed_view_2).getVisibility());
+    }
+}
