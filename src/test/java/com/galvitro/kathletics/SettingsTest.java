@@ -102,6 +102,14 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
+    public void editProfileReadsADateOfBirthWithDashesToo() {
+        put("Users/" + uid + "/age", "05-11-2001");
+        Activity about = launch(AboutActivity.class);
+        assertEquals(Age.getAge("05/11/2001") + " years", text(about, R.id.age_tv));
+        assertEquals("", Age.getAge("not a date"));
+    }
+
+    @Test
     public void passwordChangesOnlyForEmailAccounts() {
         Activity settings = settings("google");
         click(settings, R.id.change_password_tv);
