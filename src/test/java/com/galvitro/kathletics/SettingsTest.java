@@ -151,7 +151,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void textPagesAndContact() {
-        put("Privacy_Policy", Map.of("privacy_en", "We keep your data safe."));
+        put("Privacy_Policy", Map.of("privacy_en", "We keep your data safe.", "privacy_de", "Deine Daten sind sicher."));
         Activity settings = settings("email");
         click(settings, R.id.terms_tv);
         assertEquals(settings.getString(R.string.terms_and_conditions), text(follow(settings), R.id.terms_tv));
@@ -159,6 +159,10 @@ public class SettingsTest extends AppTest {
         assertEquals(settings.getString(R.string.about_us), text(follow(settings), R.id.title_tv));
         click(settings, R.id.privacy_policy_tv);
         assertEquals("We keep your data safe.", text(follow(settings), R.id.privacy_tv));
+        java.util.Locale.setDefault(java.util.Locale.GERMAN);
+        click(settings, R.id.privacy_policy_tv);
+        assertEquals("Deine Daten sind sicher.", text(follow(settings), R.id.privacy_tv));
+        java.util.Locale.setDefault(java.util.Locale.ENGLISH);
         click(settings, R.id.membership_tv);
         assertEquals("QonversionActivity", opened(settings));
         click(settings, R.id.contact_us_tv);
