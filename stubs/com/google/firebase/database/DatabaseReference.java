@@ -81,20 +81,4 @@ public class DatabaseReference extends Query {
             }
         }, this, listener);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof DatabaseReference && ((DatabaseReference) other).path.equals(path);
-    }
-
-    @Override
-    public int hashCode() {
-        return path.hashCode();
-    }
-
-    @NonNull
-    @Override
-    public String toString() {
-        return "/" + path;
-    }
 }

@@ -32,7 +32,6 @@ public class Qonversion {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, QProduct> products = new HashMap<>();
     private final Map<String, QEntitlement> entitlements = new HashMap<>();
-    private final Map<QUserPropertyKey, String> userProperties = new HashMap<>();
     private QEntitlementsUpdateListener updateListener;
     private String userId;
 
@@ -54,7 +53,6 @@ public class Qonversion {
 
     public void logout() {
         userId = null;
-        userProperties.clear();
     }
 
     @Nullable
@@ -63,7 +61,7 @@ public class Qonversion {
     }
 
     public void setUserProperty(@NonNull QUserPropertyKey key, @NonNull String value) {
-        userProperties.put(key, value);
+        // Nothing here reads user properties.
     }
 
     public void setEntitlementsUpdateListener(@NonNull QEntitlementsUpdateListener listener) {
