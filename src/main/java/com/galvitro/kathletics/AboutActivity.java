@@ -260,9 +260,6 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
                 selectedWeight = weight;
                 selectedWeightMeasure = weightMeasurement;
                 selectedAge = age;
-                // Showing the stored name and club is not an edit.
-                isEdited = false;
-                changeButtonColor();
 
 
             }

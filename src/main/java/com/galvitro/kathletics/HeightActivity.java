@@ -144,7 +144,7 @@ public class HeightActivity extends AppCompatActivity implements View.OnClickLis
 
                 if (hM.equals("cm")) {
                     selectCms();
-                    cmNumberPicker.setValue(Integer.parseInt(hi));
+                    cmNumberPicker.setValue(cms = Integer.parseInt(hi));
                 } else {
                     selectFt();
 
@@ -153,7 +153,7 @@ public class HeightActivity extends AppCompatActivity implements View.OnClickLis
 
                     Log.d(TAG, "onStart: inch: " + inchS);
                     ftNumberPicker.setValue(ft);
-                    inchesNumberPicker.setValue(Integer.parseInt(inchS));
+                    inchesNumberPicker.setValue(inch = Integer.parseInt(inchS));
                 }
             }
             if (go != null) {

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.galvitro.kathletics.fragments.HomeFragment;
+import com.galvitro.kathletics.fragments.NewsDetailsFragment;
 import com.galvitro.kathletics.fragments.PlaneFragment;
 import com.galvitro.kathletics.fragments.ProfileFragment;
 import com.galvitro.kathletics.fragments.RunningFragment;
@@ -94,9 +95,7 @@ public class MainActivity extends AppCompatActivity {
                 } else if (id == R.id.planeFragment) {
                     callFragment(getSupportFragmentManager(), new PlaneFragment(), "Plane");
                 } else if (id == R.id.newsFragment) {
-                    // The "news" menu item opens RunningFragment under the tag "Running", so the
-                    // item id and the fragment name do not match.
-                    callFragment(getSupportFragmentManager(), new RunningFragment(), "Running");
+                    callFragment(getSupportFragmentManager(), new NewsDetailsFragment(), "News");
                 } else if (id == R.id.trainingFragment) {
                     callFragment(getSupportFragmentManager(), new TrainingFragment(), "Training");
                 } else if (id == R.id.profileFragment) {

@@ -111,6 +111,7 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
                 intent.putExtra("match_day_key", getIntent().getExtras().getString("match_day_key"));
                 intent.putExtra("sub_category_key", getIntent().getExtras().getString("sub_category_key"));
                 intent.putExtra("is_last_item", isLastCategoryItem);
+                intent.putExtra("workoutTitle", title.getText().toString());
                 startActivity(intent);
             }
         });

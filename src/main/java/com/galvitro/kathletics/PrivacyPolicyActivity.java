@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.galvitro.kathletics.utils.Language;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -68,11 +67,10 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
         valueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // Expects the node to be a map holding a "privacy_en" string, and "privacy_de" for a
-                // German device, as the other texts of the database are kept. If the node is
+                // Expects the node to be a map holding a "privacy_en" string. If the node is
                 // missing, getValue returns null and this throws.
                 Map<String, Object> privacyStringMap = (Map<String, Object>) snapshot.getValue();
-                String privacyLine = (String) privacyStringMap.get(Language.detectLanguage().equals("de") ? "privacy_de" : "privacy_en");
+                String privacyLine = (String) privacyStringMap.get("privacy_en");
 
                 privacyTv.setText(privacyLine);
 

@@ -113,6 +113,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
         signInLayout = findViewById(R.id.sign_in_layout);
 
         seePasswordImg = findViewById(R.id.see_password_img);
+        backBtn = findViewById(R.id.back_img);
         googleTv = findViewById(R.id.google_ll);
         facebookTv = findViewById(R.id.facebook_ll);
         googleTv.setClickable(true);
@@ -140,6 +141,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
         errorMessageTv.setVisibility(View.GONE);
 
         seePasswordImg.setOnClickListener(this);
+        backBtn.setOnClickListener(this);
         signInTv.setOnClickListener(this);
         forgotPasswordTv.setOnClickListener(this);
         forgotPasswordTv.setOnClickListener(this);

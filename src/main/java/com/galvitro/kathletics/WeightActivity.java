@@ -138,10 +138,10 @@ public class WeightActivity extends AppCompatActivity implements View.OnClickLis
             if (!weight.isEmpty()){
                 if (weight_measurement.equals("kg")){
                     selectKG();
-                    kgNumberPicker.setValue(Integer.parseInt(weight));
+                    kgNumberPicker.setValue(kg = Integer.parseInt(weight));
                 }else {
                     selectLB();
-                    lbsNumberPicker.setValue(Integer.parseInt(weight));;
+                    lbsNumberPicker.setValue(lbs = Integer.parseInt(weight));;
                 }
             }
             if (go!=null){

@@ -11,6 +11,7 @@ import static com.galvitro.kathletics.Screens.text;
 import static com.galvitro.kathletics.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -114,6 +115,9 @@ public class AccountTest extends AppTest {
         assertEquals("player@example.com", text(forgot, R.id.email_edt));
         click(activity, R.id.sign_up_btn);
         assertEquals("RegistrationActivity", opened(activity));
+        SignInActivity again = launch(SignInActivity.class);
+        click(again, R.id.back_img);
+        assertTrue(again.isFinishing());
     }
 
     @Test

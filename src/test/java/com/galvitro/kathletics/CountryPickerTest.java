@@ -53,7 +53,7 @@ public class CountryPickerTest extends AppTest {
         list = activity.findViewById(R.id.country_rv);
         assertEquals(List.of("Germany", "Ghana"), names(list));
 
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.countries_layout).performClick();
+        Screens.click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.countries_layout));
         SharedPreferences about = activity.getSharedPreferences("About", Context.MODE_PRIVATE);
         assertEquals("Ghana", about.getString("country_name", ""));
         assertEquals("https://example.com/gh.svg", about.getString("country_flag", ""));
@@ -75,7 +75,7 @@ public class CountryPickerTest extends AppTest {
             assertEquals(6, names.size());
             assertEquals("Germany", names.get(3));
 
-            list.findViewHolderForAdapterPosition(3).itemView.performClick();
+            Screens.click(list.findViewHolderForAdapterPosition(3).itemView);
             assertEquals("Germany", activity.getSharedPreferences("About", Context.MODE_PRIVATE).getString("country_name", ""));
             assertTrue(activity.isFinishing());
         } finally {

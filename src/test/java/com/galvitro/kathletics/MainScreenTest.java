@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvitro.kathletics.fragments.FitnessFragment;
 import com.galvitro.kathletics.fragments.HomeFragment;
+import com.galvitro.kathletics.fragments.NewsDetailsFragment;
 import com.galvitro.kathletics.fragments.PlaneFragment;
 import com.galvitro.kathletics.fragments.ProfileFragment;
 import com.galvitro.kathletics.fragments.RehabilitationFragment;
 import com.galvitro.kathletics.fragments.RunningFragment;
 import com.galvitro.kathletics.fragments.SoccerPerformanceFragment;
 import com.galvitro.kathletics.fragments.TrainingFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qonversion.android.sdk.Qonversion;
 import com.qonversion.android.sdk.dto.entitlements.QEntitlement;
 import com.qonversion.android.sdk.dto.entitlements.QEntitlementGrantType;
@@ -74,12 +74,11 @@ public class MainScreenTest extends AppTest {
     public void bottomNavigationSwitchesTheTabs() {
         MainActivity activity = launch(MainActivity.class);
         assertEquals(HomeFragment.class, shown(activity).getClass());
-        BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigatin_view);
-        Object[][] tabs = {{R.id.planeFragment, PlaneFragment.class}, {R.id.newsFragment, RunningFragment.class},
+        Object[][] tabs = {{R.id.planeFragment, PlaneFragment.class}, {R.id.newsFragment, NewsDetailsFragment.class},
                 {R.id.trainingFragment, TrainingFragment.class}, {R.id.profileFragment, ProfileFragment.class},
                 {R.id.homeFragment, HomeFragment.class}};
         for (Object[] tab : tabs) {
-            navigation.setSelectedItemId((Integer) tab[0]);
+            click(activity, (Integer) tab[0]);
             assertEquals(tab[1], shown(activity).getClass());
         }
     }
@@ -125,8 +124,7 @@ public class MainScreenTest extends AppTest {
                 "b", Map.of("completed_date", today, "plan_name", "Strength", "soccer_points_earned", "50"),
                 "c", Map.of("completed_date", old, "plan_name", "Shooting", "soccer_points_earned", "20")));
         MainActivity activity = launch(MainActivity.class);
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigatin_view)).setSelectedItemId(R.id.profileFragment);
-        shown(activity);
+        click(activity, R.id.profileFragment);
         assertEquals("Alex Player", Screens.text(activity, R.id.profile_name));
         assertEquals(new com.galvitro.kathletics.utils.Age().getAge("05/11/2001"), Screens.text(activity, R.id.age_tv));
         assertEquals("181", Screens.text(activity, R.id.height_tv));

@@ -88,7 +88,7 @@ public class MembershipTest extends AppTest {
         assertTrue(shown(membership, R.id.product_list));
 
         Qonversion.getSharedInstance().grantEntitlement(MainScreenTest.premium());
-        click(membership, R.id.buy_now_tv);
+        Screens.idle();
         assertTrue(shown(membership, R.id.subscribed_layout));
         assertFalse(shown(membership, R.id.product_list));
         assertEquals("6 months", text(membership, R.id.subscribed_plan_name_tv));

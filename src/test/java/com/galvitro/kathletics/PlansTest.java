@@ -74,14 +74,12 @@ public class PlansTest extends AppTest {
         Screens.idle();
     }
 
+    /** The texts of a list's rows, scrolling to each row as a user would. */
     static List<String> texts(RecyclerView list, int id) {
-        for (int pass = 0; pass < 2; pass++) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
-            list.layout(0, 0, 1000, 20000);
-            Screens.idle();
-        }
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.idle();
             texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString().trim());
         }
         return texts;
@@ -90,8 +88,7 @@ public class PlansTest extends AppTest {
     /** Taps a row where its adapter listens: its rootLayout when it has one. */
     static void tap(View row) {
         View target = row.findViewById(R.id.rootLayout);
-        (target != null ? target : row).performClick();
-        Screens.idle();
+        Screens.click(target != null ? target : row);
     }
 
     /** A text of the fragment that is showing. */
@@ -212,13 +209,15 @@ public class PlansTest extends AppTest {
         assertEquals("00:30", first.getTimerTv().getText().toString());
         String played = first.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.getPath();
         assertTrue(played, played.endsWith("firebase-storage/videos/jog.mp4") || played.endsWith("firebase-storage/videos/skip.mp4"));
+        Screens.click(first.getPlayBtn());
+        Screens.idleFor(3500);
+        assertTrue(first.getExoPlayer().getPlayWhenReady());
 
         pager.setCurrentItem(1, false);
         Screens.idleFor(500);
         PlayWholeWorkoutActivity.onsVideoVH last = (PlayWholeWorkoutActivity.onsVideoVH) pages.findViewHolderForAdapterPosition(1);
         assertEquals(View.VISIBLE, last.getFinish_workout().getVisibility());
-        last.getFinish_workout().performClick();
-        Screens.idle();
+        Screens.click(last.getFinish_workout());
         Map<String, Object> activities = (Map<String, Object>) read("Users/" + uid + "/activities");
         Map<String, Object> done = (Map<String, Object>) activities.values().iterator().next();
         assertEquals("Warm up", done.get("plan_name"));

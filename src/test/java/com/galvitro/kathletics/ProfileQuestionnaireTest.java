@@ -84,8 +84,8 @@ public class ProfileQuestionnaireTest extends AppTest {
         click(goal, R.id.continue_tv);
         assertEquals("Please select at least one goal.", text(goal, R.id.error_message_tv));
         RecyclerView goals = goal.findViewById(R.id.recyclerView);
-        goals.findViewHolderForAdapterPosition(0).itemView.performClick();
-        goals.findViewHolderForAdapterPosition(4).itemView.performClick();
+        Screens.click(goals.findViewHolderForAdapterPosition(0).itemView);
+        Screens.click(goals.findViewHolderForAdapterPosition(4).itemView);
         Screens.idle();
         click(goal, R.id.continue_tv);
 
@@ -166,7 +166,7 @@ public class ProfileQuestionnaireTest extends AppTest {
         click(club, R.id.country_tv);
         Activity country = follow(club);
         RecyclerView list = country.findViewById(R.id.country_rv);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.countries_layout).performClick();
+        Screens.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.countries_layout));
         assertTrue(country.isFinishing());
         Screens.restart(club);
         assertEquals("Germany", text(club, R.id.country_name_tv));

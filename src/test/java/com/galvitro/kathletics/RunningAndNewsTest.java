@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvitro.kathletics.fragments.NewsDetailsFragment;
 import com.galvitro.kathletics.fragments.RunningFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,14 +38,13 @@ public class RunningAndNewsTest extends AppTest {
     private static MainActivity runningTab() {
         MainScreenTest.player();
         MainActivity main = launch(MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigatin_view)).setSelectedItemId(R.id.newsFragment);
+        Screens.click(main, R.id.runningLayout);
         MainScreenTest.shown(main);
         return main;
     }
 
     private static void tap(MainActivity main, int id) {
-        MainScreenTest.shown(main).requireView().findViewById(id).performClick();
-        Screens.idle();
+        Screens.click(MainScreenTest.shown(main).requireView().findViewById(id));
     }
 
     private static Location at(double latitude, double longitude) {
@@ -98,14 +96,6 @@ public class RunningAndNewsTest extends AppTest {
         assertEquals(0, summary.getDoubleExtra("calories", -1), 0);
     }
 
-    private static void swipeUp(View view) {
-        long now = SystemClock.uptimeMillis();
-        View.OnTouchListener listener = org.robolectric.shadow.api.Shadow.<org.robolectric.shadows.ShadowView>extract(view).getOnTouchListener();
-        listener.onTouch(view, MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 800, 0));
-        listener.onTouch(view, MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 100, 500, 0));
-        listener.onTouch(view, MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 100, 200, 0));
-    }
-
     @Test
     public void theRunSummaryShowsTheRunAndClosesOnSwipeOrBack() {
         Intent run = new Intent().putExtra("speed", 3.0).putExtra("calories", 124.6).putExtra("distance", 2010.0);
@@ -113,7 +103,7 @@ public class RunningAndNewsTest extends AppTest {
         assertEquals("2010", text(summary, R.id.tvDistance));
         assertEquals("124", text(summary, R.id.tvCalories));
         assertEquals("6", text(summary, R.id.tvPace));
-        swipeUp(summary.findViewById(R.id.scrollView));
+        Screens.swipeUp(summary.findViewById(R.id.scrollView));
         Screens.idleFor(400);
         assertTrue(summary.isFinishing());
         summary = launch(RunCompletionActivity.class, run);
@@ -122,24 +112,30 @@ public class RunningAndNewsTest extends AppTest {
     }
 
     @Test
-    public void newsListsTheNewestFirstAndOpensAnItem() {
+    public void theNewsTabListsTheNewestFirstAndOpensAnItemAndComesBackToOneList() {
         long hour = 3600 * 1000L;
         put("News", Map.of(
                 "n1", Map.of("news_title", "Cup final", "news_description", "We won", "news_image", "https://example.com/cup.png", "time_stamp", System.currentTimeMillis() - 3 * 24 * hour),
                 "n2", Map.of("news_title", "New plans", "news_description", "Try them", "news_image", "https://example.com/plans.png", "time_stamp", System.currentTimeMillis() - 5 * hour)));
         MainScreenTest.player();
         MainActivity main = launch(MainActivity.class);
-        MainActivity.callFragment(main.getSupportFragmentManager(), new NewsDetailsFragment(), "News");
+        Screens.click(main, R.id.newsFragment);
         Fragment host = MainScreenTest.shown(main);
+        assertEquals(NewsDetailsFragment.class, host.getClass());
         RecyclerView list = host.requireView().findViewById(R.id.news_rv);
         assertEquals(List.of("New plans", "Cup final"), PlansTest.texts(list, R.id.news_title));
         assertEquals(List.of("5 hours ago", "03 days ago"), PlansTest.texts(list, R.id.news_time_ago_tv));
         assertEquals(View.GONE, host.requireView().findViewById(R.id.shimmer_view_container).getVisibility());
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.click(list.findViewHolderForAdapterPosition(1).itemView);
         Fragment details = MainScreenTest.shown(main);
-        assertEquals(NewsDetailsFragment.class, details.getClass());
         assertEquals("Cup final", PlansTest.shownText(main, R.id.news_title));
         assertEquals("We won", PlansTest.shownText(main, R.id.news_desc));
+
+        Screens.click(details.requireView().findViewById(R.id.back_img));
+        assertEquals(host, MainScreenTest.shown(main));
+        assertEquals(1, host.getChildFragmentManager().getFragments().size());
+        list = host.requireView().findViewById(R.id.news_rv);
+        assertEquals(List.of("New plans", "Cup final"), PlansTest.texts(list, R.id.news_title));
     }
 }

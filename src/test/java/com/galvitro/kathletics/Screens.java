@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -103,7 +106,43 @@ final class Screens {
     }
 
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        click(activity.findViewById(id));
+    }
+
+    /**
+     * Taps the view as a finger does: scrolls it into sight as a user would, then a touch down and
+     * up at the centre of what shows of it, on its window. Fails when the view is not shown, has no
+     * size or lies outside the window.
+     */
+    static void click(View view) {
+        String name = view.getResources().getResourceEntryName(view.getId() == View.NO_ID ? android.R.id.empty : view.getId());
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " is not shown or has no size: " + view.getWidth() + "x" + view.getHeight());
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        Rect shows = new Rect();
+        View window = view.getRootView();
+        if (!view.getGlobalVisibleRect(shows) || !shows.intersect(0, 0, window.getWidth(), window.getHeight())) {
+            throw new AssertionError(name + " lies outside the window");
+        }
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shows.exactCenterX(), shows.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, shows.exactCenterX(), shows.exactCenterY(), 0));
+        idle();
+    }
+
+    /** Swipes a finger up across what shows of the view, from its bottom to its top. */
+    static void swipeUp(View view) {
+        Rect shows = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shows)) {
+            throw new AssertionError("nothing to swipe on: the view is not shown");
+        }
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shows.exactCenterX(), shows.bottom - 1, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, shows.exactCenterX(), shows.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, shows.exactCenterX(), shows.top, 0));
         idle();
     }
 

@@ -21,7 +21,6 @@ import com.galvitro.kathletics.fragments.PlaneFragment;
 import com.galvitro.kathletics.fragments.SeasonDetailFragment;
 import com.galvitro.kathletics.fragments.SeasonPlaneDetailFragment;
 import com.galvitro.kathletics.fragments.SeasonPlansListFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.storage.FirebaseStorage;
 
 import org.junit.After;
@@ -87,14 +86,13 @@ public class SeasonalPlansTest extends AppTest {
 
     private static MainActivity planeTab() {
         MainActivity main = launch(MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigatin_view)).setSelectedItemId(R.id.planeFragment);
+        Screens.click(main, R.id.planeFragment);
         MainScreenTest.shown(main);
         return main;
     }
 
     private static void tapShown(MainActivity main, int id) {
-        MainScreenTest.shown(main).requireView().findViewById(id).performClick();
-        Screens.idle();
+        Screens.click(MainScreenTest.shown(main).requireView().findViewById(id));
     }
 
     private static Activity openSubCategory(MainActivity main, int row) {
@@ -103,7 +101,7 @@ public class SeasonalPlansTest extends AppTest {
         tapShown(main, R.id.plane_1);
         RecyclerView rows = MainScreenTest.shown(main).requireView().findViewById(R.id.reclerview_subcategories);
         PlansTest.texts(rows, R.id.sub_title);
-        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.mainLayout).performClick();
+        Screens.click(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.mainLayout));
         return Screens.follow(main);
     }
 
@@ -131,7 +129,7 @@ public class SeasonalPlansTest extends AppTest {
         assertEquals(List.of("Activation", "Speed"), PlansTest.texts(rows, R.id.sub_title));
         assertEquals(List.of("01", "02"), PlansTest.texts(rows, R.id.position));
 
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mainLayout).performClick();
+        Screens.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mainLayout));
         Intent category = shadowOf(main).getNextStartedActivity();
         assertEquals("pre_season", category.getStringExtra("snapshot_key"));
         assertEquals("md_a", category.getStringExtra("match_day_key"));
@@ -149,7 +147,7 @@ public class SeasonalPlansTest extends AppTest {
         RecyclerView videos = category.findViewById(R.id.videos_recyclerview);
         assertEquals(List.of("Jogging DE", "Skipping DE"), PlansTest.texts(videos, R.id.title));
 
-        videos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mainLayout).performClick();
+        Screens.click(videos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mainLayout));
         Intent video = shadowOf(category).getNextStartedActivity();
         assertEquals(SeasonPlaneVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("thumbnails/skip.png", video.getStringExtra("thumbnail"));
@@ -175,9 +173,10 @@ public class SeasonalPlansTest extends AppTest {
         PlayWholeWorkoutActivity.onsVideoVH last = (PlayWholeWorkoutActivity.onsVideoVH)
                 ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1);
         assertEquals("Skipping", last.getTitleTv().getText().toString());
-        last.getFinish_workout().performClick();
-        Screens.idle();
+        Screens.click(last.getFinish_workout());
         assertEquals("Completed", read("Users/" + uid + "/Completed_Plans/s1"));
+        Map<?, ?> activity = (Map<?, ?>) ((Map<?, ?>) read("Users/" + uid + "/activities")).values().iterator().next();
+        assertEquals("Activation", activity.get("plan_name"));
 
         put("Users/" + uid + "/Completed_Plans/s2", "Completed");
         main.getSupportFragmentManager().popBackStackImmediate();

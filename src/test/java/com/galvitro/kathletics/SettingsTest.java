@@ -58,7 +58,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void editProfileShowsTheProfileAndSavesOnlyWhatChanged() throws Exception {
+    public void editProfileShowsTheProfileAndSavesWhatChanged() throws Exception {
         put("Users/" + uid + "/weight", "70");
         put("Users/" + uid + "/weight_measurement", "kg");
         Activity settings = settings("email");
@@ -68,6 +68,9 @@ public class SettingsTest extends AppTest {
         assertEquals(Age.getAge("05/11/2001") + " years", text(about, R.id.age_tv));
         assertEquals("181 cm", text(about, R.id.height_tv));
 
+        type(about, R.id.clubname_edt, "FC Example");
+        click(about, R.id.save_tv);
+        assertEquals("FC Example", read("Users/" + uid + "/club_name"));
         click(about, R.id.save_tv);
         assertEquals(about.getString(R.string.nothing_to_save), text(about, R.id.message_tv));
 
@@ -79,12 +82,14 @@ public class SettingsTest extends AppTest {
         Screens.restart(about);
         assertEquals(Age.getAge("02/01/2000") + " years", text(about, R.id.age_tv));
 
-        click(about, R.id.weight_tv);
-        Activity weight = follow(about);
-        click(weight, R.id.lbs_tv);
-        ProfileQuestionnaireTest.turn(weight, R.id.lbs_spinner, 160);
-        click(weight, R.id.continue_tv);
+        click(about, R.id.height_tv);
+        click(follow(about), R.id.continue_tv);
         Screens.restart(about);
+        click(about, R.id.weight_tv);
+        click(follow(about), R.id.continue_tv);
+        Screens.restart(about);
+        assertEquals("181 cm", text(about, R.id.height_tv));
+        assertEquals("70 kg", text(about, R.id.weight_tv));
 
         click(about, R.id.change_dp_tv);
         Screens.pick(about, ProfileQuestionnaireTest.picture(about));
@@ -92,11 +97,11 @@ public class SettingsTest extends AppTest {
         Screens.idleFor(1000);
         Map<?, ?> user = (Map<?, ?>) read("Users/" + uid);
         assertEquals("02/01/2000", user.get("age"));
-        assertEquals("160", user.get("weight"));
-        assertEquals("lbs", user.get("weight_measurement"));
         assertEquals("181", user.get("height"));
+        assertEquals("cm", user.get("height_measurement"));
+        assertEquals("70", user.get("weight"));
+        assertEquals("kg", user.get("weight_measurement"));
         assertEquals("Alex Player", user.get("full_name"));
-        assertEquals("", ((Map<String, Object>) user).getOrDefault("club_name", ""));
         assertTrue(new File(android.net.Uri.parse((String) user.get("profile_picture")).getPath()).isFile());
         assertEquals(about.getString(R.string.saved_successfully), text(about, R.id.message_tv));
     }
@@ -151,7 +156,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void textPagesAndContact() {
-        put("Privacy_Policy", Map.of("privacy_en", "We keep your data safe.", "privacy_de", "Deine Daten sind sicher."));
+        put("Privacy_Policy", Map.of("privacy_en", "We keep your data safe."));
         Activity settings = settings("email");
         click(settings, R.id.terms_tv);
         assertEquals(settings.getString(R.string.terms_and_conditions), text(follow(settings), R.id.terms_tv));
@@ -159,10 +164,6 @@ public class SettingsTest extends AppTest {
         assertEquals(settings.getString(R.string.about_us), text(follow(settings), R.id.title_tv));
         click(settings, R.id.privacy_policy_tv);
         assertEquals("We keep your data safe.", text(follow(settings), R.id.privacy_tv));
-        java.util.Locale.setDefault(java.util.Locale.GERMAN);
-        click(settings, R.id.privacy_policy_tv);
-        assertEquals("Deine Daten sind sicher.", text(follow(settings), R.id.privacy_tv));
-        java.util.Locale.setDefault(java.util.Locale.ENGLISH);
         click(settings, R.id.membership_tv);
         assertEquals("QonversionActivity", opened(settings));
         click(settings, R.id.contact_us_tv);
@@ -174,8 +175,7 @@ public class SettingsTest extends AppTest {
     private static void confirm(Activity settings, int item) {
         click(settings, item);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test

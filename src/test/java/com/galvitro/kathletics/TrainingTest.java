@@ -23,7 +23,6 @@ import com.galvitro.kathletics.fragments.FreeAreaFragment;
 import com.galvitro.kathletics.fragments.TrainingDetailsFragment;
 import com.galvitro.kathletics.fragments.TrainingFragment;
 import com.galvitro.kathletics.fragments.TrainingWeekFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.qonversion.android.sdk.Qonversion;
 
@@ -101,7 +100,7 @@ public class TrainingTest extends AppTest {
 
     private MainActivity trainingTab() {
         MainActivity main = launch(MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigatin_view)).setSelectedItemId(R.id.trainingFragment);
+        Screens.click(main, R.id.trainingFragment);
         shown(main);
         return main;
     }
@@ -111,8 +110,7 @@ public class TrainingTest extends AppTest {
         waitForImages(plans);
         assertEquals(View.GONE, main.findViewById(R.id.shimmer_view_container).getVisibility());
         assertEquals(List.of("Strength", "Speed"), PlansTest.texts(plans, R.id.plan_name_tv));
-        plans.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_view).performClick();
-        Screens.idle();
+        Screens.click(plans.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_view));
         return (TrainingDetailsFragment) shown(main);
     }
 
@@ -133,8 +131,7 @@ public class TrainingTest extends AppTest {
         TrainingDetailsFragment details = openSpeed(main);
         assertTrue(details.requireView().findViewById(R.id.unlock_layout).isShown());
         assertFalse(details.requireView().findViewById(R.id.start_layout).isShown());
-        details.requireView().findViewById(R.id.unlock_btn).performClick();
-        Screens.idle();
+        Screens.click(details.requireView().findViewById(R.id.unlock_btn));
         assertEquals("QonversionActivity", Screens.opened(main));
         assertNull(read("Users/" + uid + "/Subscription"));
     }
@@ -145,8 +142,7 @@ public class TrainingTest extends AppTest {
         Qonversion.getSharedInstance().grantEntitlement(MainScreenTest.premium());
         MainActivity main = trainingTab();
         TrainingDetailsFragment details = openSpeed(main);
-        details.requireView().findViewById(R.id.unlock_btn).performClick();
-        Screens.idle();
+        Screens.click(details.requireView().findViewById(R.id.unlock_btn));
         Map<String, Object> unlocked = (Map<String, Object>) read("Users/" + uid + "/Subscription/Unlocked");
         assertEquals("Speed", unlocked.get("plan_id"));
         assertEquals("Speed", unlocked.get("plan_name"));
@@ -155,12 +151,11 @@ public class TrainingTest extends AppTest {
         assertEquals(1L, progress.get("week"));
         assertTrue(details.requireView().findViewById(R.id.start_layout).isShown());
 
-        details.requireView().findViewById(R.id.start_layout).performClick();
-        Screens.idle();
+        Screens.click(details.requireView().findViewById(R.id.start_layout));
         Fragment weeks = shown(main);
         assertEquals(TrainingWeekFragment.class, weeks.getClass());
         assertEquals(main.getString(R.string.in_progress), PlansTest.shownText(main, R.id.week_1_status));
-        weeks.requireView().findViewById(R.id.week_2_layout).performClick();
+        Screens.click(weeks.requireView().findViewById(R.id.week_2_layout));
         Intent week = shadowOf(main).getNextStartedActivity();
         assertEquals(OnsWeekActivity.class.getName(), week.getComponent().getClassName());
         assertEquals("2", week.getStringExtra("week"));
@@ -185,7 +180,7 @@ public class TrainingTest extends AppTest {
         assertEquals(main.getString(R.string.completed), PlansTest.shownText(main, R.id.week_2_status));
         assertEquals(main.getString(R.string.in_progress), PlansTest.shownText(main, R.id.week_3_status));
         assertFalse(weeks.requireView().findViewById(R.id.week_4_status).isShown());
-        weeks.requireView().findViewById(R.id.week_1_layout).performClick();
+        Screens.click(weeks.requireView().findViewById(R.id.week_1_layout));
         assertEquals("Ball_Control", shadowOf(main).getNextStartedActivity().getStringExtra("plan"));
     }
 
@@ -207,7 +202,7 @@ public class TrainingTest extends AppTest {
         tabs.selectTab(tabs.getTabAt(3));
         Screens.idle();
         PlansTest.texts(exercises, R.id.ons_exercise_name_tv);
-        exercises.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ons_exe_name_layout).performClick();
+        Screens.click(exercises.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ons_exe_name_layout));
         Intent video = shadowOf(week).getNextStartedActivity();
         assertEquals(OnsExerciseVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("day_4", video.getStringExtra("day"));
@@ -235,7 +230,7 @@ public class TrainingTest extends AppTest {
         assertEquals("10 reps", ((android.widget.TextView) lunges.findViewById(R.id.ons_timer)).getText().toString());
         assertEquals("● Stand ● Go", ((android.widget.TextView) lunges.findViewById(R.id.ons_key_points_content)).getText().toString());
 
-        lunges.findViewById(R.id.next_tv).performClick();
+        Screens.click(lunges.findViewById(R.id.next_tv));
         Screens.idleFor(1100);
         assertEquals(video.getString(R.string.go), ((android.widget.TextView) lunges.findViewById(R.id.ons_rest_timer_tv)).getText().toString());
         Screens.idleFor(1000);
@@ -243,8 +238,7 @@ public class TrainingTest extends AppTest {
 
         View squats = page(video, 2);
         assertEquals("Done", ((android.widget.TextView) squats.findViewById(R.id.next_tv)).getText().toString());
-        squats.findViewById(R.id.next_tv).performClick();
-        Screens.idle();
+        Screens.click(squats.findViewById(R.id.next_tv));
         Map<String, Object> progress = (Map<String, Object>) read("Users/" + uid + "/Subscription/Progress/Speed");
         assertEquals("completed", progress.get("plan_status"));
         assertEquals(1L, progress.get("week"));
@@ -258,23 +252,21 @@ public class TrainingTest extends AppTest {
     public void theFreeAreaOpensItsExercisesWithoutRecordingProgress() throws InterruptedException {
         MainActivity main = trainingTab();
         TrainingDetailsFragment details = openSpeed(main);
-        details.requireView().findViewById(R.id.free_soccer_layout).performClick();
-        Screens.idle();
+        Screens.click(details.requireView().findViewById(R.id.free_soccer_layout));
         FreeAreaFragment free = (FreeAreaFragment) shown(main);
         RecyclerView list = free.requireView().findViewById(R.id.free_area_rv);
         assertEquals(List.of("Passing", "Juggling"), PlansTest.texts(list, R.id.plan_name_tv));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Screens.idle();
+        Screens.click(list.findViewHolderForAdapterPosition(1).itemView);
         TrainingDetailsFragment freeDetails = (TrainingDetailsFragment) shown(main);
         assertEquals("Free Area", freeDetails.requireArguments().getString("category"));
-        freeDetails.requireView().findViewById(R.id.start_layout).performClick();
+        Screens.click(freeDetails.requireView().findViewById(R.id.start_layout));
         Activity week = Screens.follow(main);
         assertEquals("Juggling", text(week, R.id.week_no));
         assertEquals(List.of("", "Lunges", "Squats"), PlansTest.texts(week.findViewById(R.id.exercise_rv), R.id.ons_exercise_name_tv));
 
         Activity video = launch(OnsExerciseVideoActivity.class, weekIntent("Free Area", "f1", "1").putExtra("position", 2));
         Screens.idleFor(200);
-        page(video, 2).findViewById(R.id.next_tv).performClick();
+        Screens.click(page(video, 2).findViewById(R.id.next_tv));
         Screens.idleFor(2100);
         assertTrue(video.isFinishing());
         assertNull(read("Users/" + uid + "/Subscription"));

@@ -76,9 +76,10 @@ public class NewsDetailsFragment extends BaseFragment implements View.OnClickLis
         } else {
             Log.d(TAG, "onCreateView: arguments == null");
             // Without arguments, a NewsFragment is added through the child manager into
-            // fragment_container in this layout.
+            // fragment_container in this layout, unless it still holds the one added before.
             NewsFragment fragment = new NewsFragment();
             FragmentManager supportFragmentManager = getChildFragmentManager();
+            if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return view;
             FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.fragment_container, fragment, null);
             fragmentTransaction.commit();
