@@ -223,7 +223,11 @@ public class PlansTest extends AppTest {
         assertEquals("Warm up", done.get("plan_name"));
         assertEquals(new SimpleDateFormat("EEEE, d MMMM yyyy", Locale.getDefault()).format(new Date()), done.get("completed_date"));
         assertTrue(List.of("10", "15").contains(done.get("soccer_points_earned")));
-        assertEquals("WorkoutCompletedActivity", Screens.opened(workout));
+        Activity completed = Screens.follow(workout);
+        assertEquals(WorkoutCompletedActivity.class, completed.getClass());
+        Screens.swipeUp(completed.findViewById(R.id.scrollView));
+        Screens.idleFor(400);
+        assertTrue(completed.isFinishing());
     }
 
     @Test
