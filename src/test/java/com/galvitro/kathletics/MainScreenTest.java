@@ -34,6 +34,7 @@ import com.qonversion.android.sdk.dto.entitlements.QEntitlementRenewState;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -137,6 +138,26 @@ public class MainScreenTest extends AppTest {
         for (int bar : bars) {
             int height = activity.findViewById(bar).getLayoutParams().height;
             assertEquals(bar == todayBar, height > 10);
+        }
+        click(activity, R.id.settings_img);
+        assertEquals("SettingsActivity", opened(activity));
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-large")
+    public void profileOnALargeScreenShowsThePlayerThePitchAndThePlansOnly() {
+        put("Users/" + uid + "/activities/a", Map.of("completed_date", "Monday, 1 June 2026", "plan_name", "Speed",
+                "soccer_points_earned", "90"));
+        put("Users/" + uid + "/Subscription/Progress/Speed", Map.of("plan_id", "Speed", "plan_name", "Speed",
+                "plan_status", "started", "time_stamp", System.currentTimeMillis(), "week", 1L, "day", 1L));
+        MainActivity activity = launch(MainActivity.class);
+        click(activity, R.id.profileFragment);
+        assertEquals("Alex Player", Screens.text(activity, R.id.profile_name));
+        assertEquals("181", Screens.text(activity, R.id.height_tv));
+        assertTrue(activity.findViewById(R.id.pitch_layout).isShown());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.plan_progress_rv)).getAdapter().getItemCount());
+        for (int unbound : new int[] {R.id.tvTotalSoccerPoints, R.id.rvActivities, R.id.static_layout, R.id.progress_bar}) {
+            assertNull(activity.findViewById(unbound));
         }
         click(activity, R.id.settings_img);
         assertEquals("SettingsActivity", opened(activity));

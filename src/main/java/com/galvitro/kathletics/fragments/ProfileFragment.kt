@@ -645,6 +645,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                     return super.getItemCount()
                 }
             }
+        binding.planProgressRv?.adapter = planProgressAdapter
         planProgressAdapter.startListening()
 
     }
