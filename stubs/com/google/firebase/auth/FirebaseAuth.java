@@ -8,6 +8,7 @@ package com.google.firebase.auth;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -111,6 +112,7 @@ public class FirebaseAuth {
 
     private Task<AuthResult> signedIn(FirebaseUser user) {
         currentUser = user;
+        user.signedInAt = SystemClock.elapsedRealtime();
         return succeeded(() -> user);
     }
 

@@ -4,6 +4,7 @@
 package com.google.firebase.auth;
 
 import android.net.Uri;
+import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,6 +18,8 @@ public class FirebaseUser {
     private final String displayName;
     private final Uri photoUrl;
     String password;
+    /** When the account last signed in or checked its credential again. */
+    long signedInAt;
 
     FirebaseUser(FirebaseAuth auth, String uid, String email, String displayName, Uri photoUrl, String password) {
         this.auth = auth;
@@ -53,6 +56,7 @@ public class FirebaseUser {
         if (password == null || !password.equals(credential.claim("password"))) {
             return FirebaseAuth.failed(new FirebaseAuthException(FirebaseAuth.WRONG_PASSWORD));
         }
+        signedInAt = SystemClock.elapsedRealtime();
         return FirebaseAuth.succeeded(null);
     }
 
@@ -62,8 +66,12 @@ public class FirebaseUser {
         return FirebaseAuth.succeeded(null);
     }
 
+    /** As the service does, deleting needs a sign-in of the last five minutes. */
     @NonNull
     public Task<Void> delete() {
+        if (SystemClock.elapsedRealtime() - signedInAt > 5 * 60 * 1000) {
+            return FirebaseAuth.failed(new FirebaseAuthException("This operation is sensitive and requires recent authentication. Log in again before retrying this request."));
+        }
         auth.removed(this);
         return FirebaseAuth.succeeded(null);
     }

@@ -22,6 +22,9 @@ public class FirebaseDatabase {
     /** The whole tree: maps of keys to maps, strings, longs, doubles and booleans. */
     Map<String, Object> root = new TreeMap<>(Values.KEY_ORDER);
     private final List<Registration> registrations = new ArrayList<>();
+    /** Paths whose reads or writes the security rules refuse, each with everything below it. */
+    private final List<String> deniedReads = new ArrayList<>();
+    private final List<String> deniedWrites = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized FirebaseDatabase getInstance() {
@@ -87,9 +90,52 @@ public class FirebaseDatabase {
         return node.isEmpty();
     }
 
+    /** For tests only: the rules refuse every read at or below the path, as ".read": false does. */
+    public void denyReads(String path) {
+        deniedReads.add(Paths.normalize(path));
+    }
+
+    /** For tests only: the rules refuse every write at or below the path, as ".write": false does. */
+    public void denyWrites(String path) {
+        deniedWrites.add(Paths.normalize(path));
+    }
+
+    /** For tests only: how many listeners are registered at the path, finished or not. */
+    public int listenerCount(String path) {
+        String normalized = Paths.normalize(path);
+        int count = 0;
+        for (Registration registration : registrations) {
+            count += registration.query.path.equals(normalized) ? 1 : 0;
+        }
+        return count;
+    }
+
+    private static boolean covers(List<String> denied, String path) {
+        for (String rule : denied) {
+            if (rule.isEmpty() || path.equals(rule) || path.startsWith(rule + "/")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static DatabaseError permissionDenied() {
+        return new DatabaseError("Permission denied", "Client doesn't have permission to access the desired data.");
+    }
+
     Task<Void> commit(Runnable change, DatabaseReference ref, DatabaseReference.CompletionListener listener) {
-        change.run();
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        if (covers(deniedWrites, ref.path)) {
+            DatabaseError error = permissionDenied();
+            mainHandler.post(() -> {
+                if (listener != null) {
+                    listener.onComplete(error, ref);
+                }
+                source.setException(error.toException());
+            });
+            return source.getTask();
+        }
+        change.run();
         mainHandler.post(() -> {
             dispatch();
             if (listener != null) {
@@ -103,6 +149,15 @@ public class FirebaseDatabase {
     void addListener(Query query, ValueEventListener listener, boolean once) {
         Registration registration = new Registration(query, listener, once);
         registrations.add(registration);
+        if (covers(deniedReads, query.path)) {
+            // A refused listener is cancelled and removed, as the service does.
+            mainHandler.post(() -> {
+                if (registrations.remove(registration)) {
+                    listener.onCancelled(permissionDenied());
+                }
+            });
+            return;
+        }
         mainHandler.post(() -> deliver(registration));
     }
 

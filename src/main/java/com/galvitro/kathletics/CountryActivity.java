@@ -81,11 +81,15 @@ public class CountryActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call builds a new listening adapter for the given query and puts it on the
-     * RecyclerView. countriesAdapter always holds the latest one, which onDestroy stops.
+     * Each call stops the adapter before it, then builds a new listening adapter for the given
+     * query and puts it on the RecyclerView. countriesAdapter always holds the latest one, which
+     * onDestroy stops.
      */
     private void loadCountries(Query ref){
         Log.d(TAG, "loadCountries: ");
+        if (countriesAdapter != null) {
+            countriesAdapter.stopListening();
+        }
         FirebaseRecyclerOptions<Country> options =
                 new FirebaseRecyclerOptions.Builder<Country>()
                         .setQuery(ref, Country.class)
@@ -130,8 +134,7 @@ public class CountryActivity extends AppCompatActivity {
                 return new CountriesViewHolder(view);
             }
 
-            // Called after the first snapshot and after every later change. The flag tells
-            // onDestroy that an adapter is listening.
+            // Called after the first snapshot and after every later change.
             @Override
             public void onDataChanged() {
                 super.onDataChanged();
@@ -201,8 +204,8 @@ public class CountryActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         Log.d(TAG, "onDestroy: ");
-        // The adapter is detached and stopped only once data has loaded at least once.
-        if (isCountryDataLoaded){
+        // The adapter is detached and stopped whether or not its data has arrived yet.
+        if (countriesAdapter != null){
             Log.d(TAG, "onDestroy: isCountryDataLoaded" );
             countriesRv.setAdapter( null);
             countriesAdapter.stopListening();

@@ -199,10 +199,12 @@ public class FillProfileActivity extends AppCompatActivity implements View.OnCli
         userValueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // Set before the null check on users below, so onDestroy will try to remove the
-                // listener even if this callback then fails.
                 isUserDataLoaded = true;
                 Users users = snapshot.getValue(Users.class);
+                // A new user's node may not exist yet: nothing stored to show.
+                if (users == null) {
+                    return;
+                }
                 profilePicture = users.getProfile_picture();
                 email = users.getEmail_address();
                 fullName = users.getFull_name();
@@ -402,8 +404,8 @@ public class FillProfileActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     protected void onDestroy() {
-        // Skipped when no data callback ran yet, since then the listener was never delivered.
-        if (isUserDataLoaded) {
+        // Also removes a read that is still pending, so it cannot reach this screen after it is gone.
+        if (userValueEventListener != null) {
             userRef.removeEventListener(userValueEventListener);
         }
         handler.removeCallbacks(runnable);

@@ -92,6 +92,8 @@ public class GoalActivity extends AppCompatActivity implements View.OnClickListe
         bottomToTopAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_to_top);
 
         onCreate = 0;
+        // Null in the onboarding flow; AboutActivity's "about" extra opens the edit flow.
+        go = getIntent().getStringExtra("about");
 
 
         backImg.setOnClickListener(this);
@@ -159,7 +161,7 @@ public class GoalActivity extends AppCompatActivity implements View.OnClickListe
         String goal = selectedTexts.toString();
         if (goal.length() == 0) {
             throwErrorMessage(textView, "Please select at least one goal.");
-        } else if (go != null && go != "") {
+        } else if (go != null && !go.isEmpty()) {
             editor.putString("goals", goal);
             editor.apply();
             finish();

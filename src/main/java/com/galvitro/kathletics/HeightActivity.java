@@ -64,6 +64,8 @@ public class HeightActivity extends AppCompatActivity implements View.OnClickLis
         ftInLayout = findViewById(R.id.feet_inches_layout);
         skip_tv = findViewById(R.id.skip_tv);
 
+        // Only onboarding can skip this step; the edit flow hides the skip button.
+        go = getIntent().getStringExtra("about");
         if (go != null) {
             skip_tv.setVisibility(View.GONE);
         }

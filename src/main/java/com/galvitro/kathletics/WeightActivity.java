@@ -36,7 +36,7 @@ public class WeightActivity extends AppCompatActivity implements View.OnClickLis
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
     /**
-     * Starts as "" and becomes the "about" extra in onStart; null means the onboarding flow and
+     * The "about" extra, read in onCreate and again in onStart; null means the onboarding flow and
      * non-null the edit flow.
      */
     String go = "";
@@ -76,7 +76,8 @@ public class WeightActivity extends AppCompatActivity implements View.OnClickLis
         animationStep = 0;
 
 
-        // go is still "" here, so this check always passes and the skip button is always hidden.
+        // Only onboarding can skip this step; the edit flow hides the skip button.
+        go = getIntent().getStringExtra("about");
         if (go!=null){
             skipTv.setVisibility(View.GONE);
         }

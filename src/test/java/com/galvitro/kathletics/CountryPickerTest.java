@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -58,6 +60,25 @@ public class CountryPickerTest extends AppTest {
         assertEquals("Ghana", about.getString("country_name", ""));
         assertEquals("https://example.com/gh.svg", about.getString("country_flag", ""));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theCountryListListensOnlyWhileItShows() {
+        // Left before the list arrives.
+        ActivityController<CountryActivity> early = Robolectric.buildActivity(CountryActivity.class).create().start().resume();
+        early.pause().stop().destroy();
+        Screens.idle();
+        assertEquals(0, Screens.listening("Countries"));
+
+        put("Countries/de", Map.of("name", "Germany", "flag", "https://example.com/de.svg"));
+        ActivityController<CountryActivity> controller = Robolectric.buildActivity(CountryActivity.class).setup();
+        for (String typed : new String[]{"g", "ge", "ger"}) {
+            type(controller.get(), R.id.search_country_edt, typed);
+            Screens.idle();
+        }
+        assertEquals(1, Screens.listening("Countries"));
+        controller.pause().stop().destroy();
+        assertEquals(0, Screens.listening("Countries"));
     }
 
     @Test

@@ -119,10 +119,10 @@ public class ProfileQuestionnaireTest extends AppTest {
 
     @Test
     public void fillProfileAsksForEachMissingValue() {
-        String uid = signUp("new@example.com", "secret123").getUid();
-        put("Users/" + uid + "/profile_picture", "https://example.com/me.png");
+        // A new user whose node is not stored yet.
+        signUp("new@example.com", "secret123");
         Activity fill = launch(FillProfileActivity.class);
-        type(fill, R.id.email_edt, "");
+        assertEquals("", text(fill, R.id.email_edt));
         String[][] steps = {
                 {"", "Full name must not be empty!"},
                 {"Alex Player", "Nick name must not be empty!"},
@@ -137,6 +137,30 @@ public class ProfileQuestionnaireTest extends AppTest {
             click(fill, R.id.continue_tv);
             assertEquals(steps[i][1], text(fill, R.id.error_message_tv));
         }
+    }
+
+    @Test
+    public void onboardingSkipsHeightAndWeight() {
+        Activity height = launch(HeightActivity.class, new Intent().putExtra("gender", "Male").putExtra("age", "05/11/2005")
+                .putExtra("height", "").putExtra("height_measurement", ""));
+        click(height, R.id.skip_tv);
+        Activity weight = follow(height);
+        assertEquals("", weight.getIntent().getStringExtra("height"));
+        click(weight, R.id.skip_tv);
+        Activity goal = follow(weight);
+        assertEquals("05/11/2005", goal.getIntent().getStringExtra("age"));
+        assertEquals("", goal.getIntent().getStringExtra("weight"));
+    }
+
+    @Test
+    public void editingTheGoalsSavesThemAndGoesBack() {
+        Activity goal = launch(GoalActivity.class, new Intent().putExtra("about", "about"));
+        RecyclerView goals = goal.findViewById(R.id.recyclerView);
+        Screens.click(goals.findViewHolderForAdapterPosition(2).itemView);
+        click(goal, R.id.continue_tv);
+        assertEquals("Lose Weight", goal.getSharedPreferences("About", Context.MODE_PRIVATE).getString("goals", ""));
+        assertTrue(goal.isFinishing());
+        assertEquals(null, opened(goal));
     }
 
     @Test

@@ -165,6 +165,11 @@ final class Screens {
         idle();
     }
 
+    /** How many database listeners the app keeps at the path. */
+    static int listening(String path) {
+        return FirebaseDatabase.getInstance().listenerCount(path);
+    }
+
     static Object read(String path) {
         return readAs(path, null);
     }

@@ -29,12 +29,15 @@ public class SearchCountriesViewModel extends ViewModel {
     String name;
 
     /**
-     * Only the first name triggers a request; later calls return the same LiveData and ignore
-     * their name argument.
+     * Each new name triggers a request whose result replaces the last one in the same LiveData;
+     * asking again for the same name returns the cached result.
      */
     public LiveData<List<Country>> getSearchCountry(String name) {
         if (countriesList == null) {
             countriesList = new MutableLiveData<>();
+        }
+        if (!name.equals(this.name)) {
+            this.name = name;
             searchCountries(name);
         }
         return countriesList;
