@@ -92,8 +92,8 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
 
     private void sendResetLink() {
         progressBar.setVisibility(View.VISIBLE);
-        // Sends the untrimmed text, while the check above used the trimmed value.
-        auth.sendPasswordResetEmail(emailEdt.getText().toString()).addOnCompleteListener(task -> {
+        // Sends the same trimmed address that the check above accepted.
+        auth.sendPasswordResetEmail(emailEdt.getText().toString().trim()).addOnCompleteListener(task -> {
             progressBar.setVisibility(View.GONE);
             if (task.isSuccessful()) {
                 throwErrorMessage(errorMessageTv, getString(R.string.reset_link_sent));

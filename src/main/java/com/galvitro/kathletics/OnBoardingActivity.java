@@ -67,8 +67,7 @@ public class OnBoardingActivity extends AppCompatActivity implements View.OnClic
         OnBoarding onBoarding3 = new OnBoarding();
         onBoarding3.setImage(R.drawable.on_boarding_rehabilitation);
         onBoarding3.setTitle("Rehabilitation");
-        // The Rehabilitation page reuses the news description string.
-        onBoarding3.setDescription(getString(R.string.on_board_news_desc));
+        onBoarding3.setDescription(getString(R.string.on_board_rehabilitation_desc));
 
         onBoardingDataList.add(onBoarding);
         onBoardingDataList.add(onBoarding2);

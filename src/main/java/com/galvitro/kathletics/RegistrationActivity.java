@@ -354,15 +354,17 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                         hashMap.put("UID", user.getUid());
                         hashMap.put("full_name", user.getDisplayName());
                         hashMap.put("email_address", user.getEmail());
-                        // requireNonNull throws NullPointerException when the provider supplies no
-                        // photo URL.
-                        hashMap.put("profile_picture", Objects.requireNonNull(user.getPhotoUrl()).toString());
+                        // An account with no photo stores an empty picture.
+                        hashMap.put("profile_picture", user.getPhotoUrl() == null ? "" : user.getPhotoUrl().toString());
                         //putting data to the database
                         userRef.child(user.getUid()).updateChildren(hashMap)
                                 .addOnCompleteListener(task -> {
                                     // Navigation and the staged login method happen only on
-                                    // success. On failure the progress overlay stays visible.
-                                    if (task.isSuccessful()) {
+                                    // success. On failure the overlay hides and the error shows.
+                                    if (!task.isSuccessful()) {
+                                        progressBarLayout.setVisibility(View.GONE);
+                                        Toast.makeText(getApplicationContext(), String.valueOf(task.getException()), Toast.LENGTH_LONG).show();
+                                    } else {
                                         progressBarLayout.setVisibility(View.GONE);
                                         Log.d(TAG, "googleSign: data uploaded to the database");
                                         Intent intent1 = new Intent(RegistrationActivity.this, GenderActivity.class);
@@ -383,6 +385,8 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                progressBarLayout.setVisibility(View.GONE);
+                Toast.makeText(RegistrationActivity.this, "Error Loading", Toast.LENGTH_SHORT).show();
             }
         };
         userRef.child(user.getUid()).addListenerForSingleValueEvent(valueEventListener);
@@ -414,6 +418,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                progressBarLayout.setVisibility(View.GONE);
                 Toast.makeText(RegistrationActivity.this, "Error Loading", Toast.LENGTH_SHORT).show();
             }
         };

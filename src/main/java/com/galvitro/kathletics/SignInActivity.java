@@ -598,10 +598,15 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
                         userInfo.put("UID",user.getUid());
                         userInfo.put("full_name", user.getDisplayName());
                         userInfo.put("email_address", user.getEmail());
-                        userInfo.put("profile_picture", Objects.requireNonNull(user.getPhotoUrl()).toString());
-                        // Only a successful write moves on; if it fails the overlay stays visible.
+                        // An account with no photo stores an empty picture.
+                        userInfo.put("profile_picture", user.getPhotoUrl() == null ? "" : user.getPhotoUrl().toString());
+                        // Only a successful write moves on; if it fails the overlay hides and the
+                        // error shows.
                         userRef.child(user.getUid()).updateChildren(userInfo).addOnCompleteListener(task -> {
-                            if (task.isSuccessful()) {
+                            if (!task.isSuccessful()) {
+                                progressBarLayout.setVisibility(View.GONE);
+                                Toast.makeText(getApplicationContext(), String.valueOf(task.getException()), Toast.LENGTH_LONG).show();
+                            } else {
                                 progressBarLayout.setVisibility(View.GONE);
                                 Log.d(TAG, "googleSign: data uploaded to the database");
                                 Intent intent = new Intent(SignInActivity.this, GenderActivity.class);
@@ -627,7 +632,8 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                progressBarLayout.setVisibility(View.GONE);
+                Toast.makeText(SignInActivity.this, "Error Loading", Toast.LENGTH_SHORT).show();
             }
         };
 
@@ -666,6 +672,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                progressBarLayout.setVisibility(View.GONE);
                 Toast.makeText(SignInActivity.this, "Error Loading", Toast.LENGTH_SHORT).show();
             }
         };

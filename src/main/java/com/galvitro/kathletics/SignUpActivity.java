@@ -37,7 +37,6 @@ import com.google.firebase.database.ValueEventListener;
 import com.qonversion.android.sdk.Qonversion;
 
 import java.util.HashMap;
-import java.util.Objects;
 
 /**
  * How to join: with an email (RegistrationActivity), with Google or Facebook, or by signing in to
@@ -138,9 +137,12 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                         userInfo.put("UID", user.getUid());
                         userInfo.put("full_name", user.getDisplayName());
                         userInfo.put("email_address", user.getEmail());
-                        userInfo.put("profile_picture", Objects.requireNonNull(user.getPhotoUrl()).toString());
+                        userInfo.put("profile_picture", user.getPhotoUrl() == null ? "" : user.getPhotoUrl().toString());
                         userRef.child(user.getUid()).updateChildren(userInfo).addOnCompleteListener(update -> {
-                            if (update.isSuccessful()) {
+                            if (!update.isSuccessful()) {
+                                binding.progressBarLayout.setVisibility(View.GONE);
+                                Toast.makeText(getApplicationContext(), String.valueOf(update.getException()), Toast.LENGTH_LONG).show();
+                            } else {
                                 editor.apply();
                                 startActivity(new Intent(SignUpActivity.this, GenderActivity.class));
                                 finishAffinity();
@@ -157,6 +159,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                 @Override
                 public void onCancelled(@NonNull DatabaseError error) {
                     binding.progressBarLayout.setVisibility(View.GONE);
+                    Toast.makeText(SignUpActivity.this, "Error Loading", Toast.LENGTH_SHORT).show();
                 }
             });
         });

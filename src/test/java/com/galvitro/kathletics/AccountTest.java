@@ -10,6 +10,7 @@ import static com.galvitro.kathletics.Screens.signUp;
 import static com.galvitro.kathletics.Screens.text;
 import static com.galvitro.kathletics.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,8 +22,10 @@ import android.net.Uri;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -173,6 +176,48 @@ public class AccountTest extends AppTest {
             click(activity, R.id.facebook_ll);
             returnResult(activity);
             assertEquals(screen.getSimpleName(), "MainActivity", opened(activity));
+        }
+    }
+
+    @Test
+    public void socialSignInOfAnAccountWithNoPhotoStoresItAndOpensGender() {
+        for (Class<? extends Activity> screen : new Class[]{SignUpActivity.class, RegistrationActivity.class, SignInActivity.class}) {
+            FirebaseAuth.getInstance().signOut();
+            Activity activity = launch(screen);
+            LoginManager.setNextAccount(screen.getSimpleName() + "@example.com", "Sam Fan", null);
+            click(activity, R.id.facebook_ll);
+            returnResult(activity);
+            Map<?, ?> user = (Map<?, ?>) read("Users/" + FirebaseAuth.getInstance().getCurrentUser().getUid());
+            assertEquals("Sam Fan", user.get("full_name"));
+            assertEquals("", user.get("profile_picture"));
+            assertEquals(screen.getSimpleName(), "GenderActivity", opened(activity));
+        }
+    }
+
+    @Test
+    public void socialSignInSaysWhenTheUserRecordCannotBeWrittenOrRead() {
+        Class<? extends Activity>[] screens = new Class[]{SignUpActivity.class, RegistrationActivity.class, SignInActivity.class};
+        FirebaseDatabase.getInstance().denyWrites("Users");
+        for (Class<? extends Activity> screen : screens) {
+            FirebaseAuth.getInstance().signOut();
+            Activity activity = launch(screen);
+            GoogleSignIn.setNextAccount(screen.getSimpleName() + "@gmail.com", "Alex Player", Uri.parse("https://example.com/alex.png"));
+            click(activity, R.id.google_ll);
+            returnResult(activity);
+            assertTrue(screen.getSimpleName(), ShadowToast.getTextOfLatestToast().contains("Permission denied"));
+            assertFalse(Screens.shown(activity.findViewById(R.id.progress_bar_layout)));
+            assertNull(opened(activity));
+        }
+        FirebaseDatabase.getInstance().denyReads("Users");
+        for (Class<? extends Activity> screen : screens) {
+            FirebaseAuth.getInstance().signOut();
+            Activity activity = launch(screen);
+            GoogleSignIn.setNextAccount(screen.getSimpleName() + "@gmail.com", "Alex Player", Uri.parse("https://example.com/alex.png"));
+            click(activity, R.id.google_ll);
+            returnResult(activity);
+            assertEquals(screen.getSimpleName(), "Error Loading", ShadowToast.getTextOfLatestToast());
+            assertFalse(Screens.shown(activity.findViewById(R.id.progress_bar_layout)));
+            assertNull(opened(activity));
         }
     }
 
