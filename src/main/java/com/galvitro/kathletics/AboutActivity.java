@@ -169,16 +169,13 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // One watcher serves both edit fields; the comparison with the full-name text
-                // means only changes to that field (or club text identical to it) mark the form
-                // edited, and an empty name never does.
-                if (editable.toString().equals(fullNameEdt.getText().toString())) {
-                    if (!fullNameEdt.getText().toString().isEmpty()) {
-                        Log.d(TAG, "afterTextChanged: fullName :" + editable);
-                        isEdited = true;
-                        changeButtonColor();
+                // One watcher serves both edit fields: a change to either marks the form edited,
+                // unless the name is empty.
+                if (!fullNameEdt.getText().toString().isEmpty()) {
+                    Log.d(TAG, "afterTextChanged: " + editable);
+                    isEdited = true;
+                    changeButtonColor();
 
-                    }
                 }
             }
         };
@@ -252,6 +249,10 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
                 if (age.contains("-") || age.contains("/")) {
                     Age.getAge(age);
                 }
+
+                // Filling in the stored name and club is no edit of the user's.
+                isEdited = false;
+                changeButtonColor();
 
                 // The loaded values seed the selections passed to the picker screens, so those
                 // screens open on the current value until the user picks another.
@@ -439,6 +440,8 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
         UploadTask uploadTask = mStorageRef.putBytes(data);
         uploadTask.addOnFailureListener(e -> {
 
+            // The picture was not saved; the overlay goes so the user can try again.
+            saveOverLayView.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
 
 

@@ -78,9 +78,9 @@ public class MainActivity extends AppCompatActivity {
         bottomNavigationView = findViewById(R.id.bottom_navigatin_view);
 
 
-        // Shows the Home tab on every creation. Because callFragment adds to the back stack,
-        // pressing back here pops to an empty container instead of closing the activity.
-        callFragment(getSupportFragmentManager(), new HomeFragment(), "Home");
+        // Shows the Home tab on every creation. It is the first screen, so it stays off the back
+        // stack and back on it closes the activity.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new HomeFragment(), "Home").commit();
         // Clearing the listener stops the view from applying its own system-window insets, so no
         // inset padding is added under the immersive flags.
         bottomNavigationView.setOnApplyWindowInsetsListener(null);
@@ -132,10 +132,8 @@ public class MainActivity extends AppCompatActivity {
         fragmentTransaction.setCustomAnimations(R.anim.abc_right_to_center, R.anim.abc_center_to_half_left,
                 R.anim.abc_half_left_to_center, R.anim.abc_center_to_right);
         fragmentTransaction.replace(R.id.fragment_container, fragment, null);
-        // addToBackStack is called after commit. FragmentTransaction throws IllegalStateException
-        // once the transaction is committed, so this order fails at runtime.
-        fragmentTransaction.commit();
         fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.galvitro.kathletics
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -73,12 +74,12 @@ class NutritionActivity : AppCompatActivity() {
                         R.color.age_adapter_item_selected_color
                     )
                 )
-                // The second argument 2 is the style int passed to setTypeface alongside the font.
+                // The style argument keeps the semibold font upright.
                 tvForYou.setTypeface(
                     ResourcesCompat.getFont(
                         this@NutritionActivity,
                         R.font.inter_semibold
-                    ), 2
+                    ), Typeface.NORMAL
                 )
                 tvForYou.setTextColor(
                     ContextCompat.getColor(
@@ -116,7 +117,7 @@ class NutritionActivity : AppCompatActivity() {
                     ResourcesCompat.getFont(
                         this@NutritionActivity,
                         R.font.inter_semibold
-                    ), 2
+                    ), Typeface.NORMAL
                 )
                 tvExplore.setTextColor(
                     ContextCompat.getColor(

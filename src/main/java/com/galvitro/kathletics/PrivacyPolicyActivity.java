@@ -74,8 +74,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
 
                 privacyTv.setText(privacyLine);
 
-                // Set on the first data delivery. onDestroy uses it to decide whether to remove
-                // the listener.
+                // Set on the first data delivery.
                 isPrivacyLoaded = true;
             }
 
@@ -104,8 +103,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The listener is only removed after data has arrived at least once.
-        if (isPrivacyLoaded)
+        // The listener is removed whether or not its data has arrived yet.
+        if (valueEventListener != null)
             privacyRef.removeEventListener(valueEventListener);
     }
 }

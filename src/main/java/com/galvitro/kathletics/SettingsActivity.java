@@ -201,23 +201,30 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void deleteAccount() {
-        // Clearing the stored login method means a later read of "account" gets an empty string,
-        // as if no method were recorded.
-        editor.putString("account", "");
-        editor.apply();
+        // Signs out only once the account is gone; a refused deletion, such as one that needs a
+        // recent sign-in, is shown and leaves the user signed in.
+        auth.getCurrentUser().delete().addOnCompleteListener(SettingsActivity.this, deletion -> {
+            if (!deletion.isSuccessful()) {
+                throwMessage(deletion.getException().getMessage());
+                return;
+            }
+            // Clearing the stored login method means a later read of "account" gets an empty
+            // string, as if no method were recorded.
+            editor.putString("account", "");
+            editor.apply();
 
-        auth.getCurrentUser().delete();
-        auth.signOut();
-        Qonversion.getSharedInstance().logout();
-        // Navigation waits for Google sign-out to complete. finishAffinity then closes every
-        // activity in this task, so Back cannot return to signed-in screens.
-        mGoogleSignInClient.signOut()
-                .addOnCompleteListener(SettingsActivity.this,
-                        task -> {
-                            startActivity(new Intent(this, SignUpActivity.class));
-                            overridePendingTransition(R.anim.abc_bottom_to_center, R.anim.abc_center_to_top);
-                            finishAffinity();
-                        });
+            auth.signOut();
+            Qonversion.getSharedInstance().logout();
+            // Navigation waits for Google sign-out to complete. finishAffinity then closes every
+            // activity in this task, so Back cannot return to signed-in screens.
+            mGoogleSignInClient.signOut()
+                    .addOnCompleteListener(SettingsActivity.this,
+                            task -> {
+                                startActivity(new Intent(this, SignUpActivity.class));
+                                overridePendingTransition(R.anim.abc_bottom_to_center, R.anim.abc_center_to_top);
+                                finishAffinity();
+                            });
+        });
     }
 
     private void logout() {

@@ -2,10 +2,12 @@ package com.galvitro.kathletics;
 
 import static com.galvitro.kathletics.Screens.click;
 import static com.galvitro.kathletics.Screens.launch;
+import static com.galvitro.kathletics.Screens.listening;
 import static com.galvitro.kathletics.Screens.opened;
 import static com.galvitro.kathletics.Screens.put;
 import static com.galvitro.kathletics.Screens.read;
 import static com.galvitro.kathletics.Screens.signUp;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -27,6 +29,7 @@ import com.galvitro.kathletics.fragments.RehabilitationFragment;
 import com.galvitro.kathletics.fragments.RunningFragment;
 import com.galvitro.kathletics.fragments.SoccerPerformanceFragment;
 import com.galvitro.kathletics.fragments.TrainingFragment;
+import com.google.firebase.auth.FirebaseAuth;
 import com.qonversion.android.sdk.Qonversion;
 import com.qonversion.android.sdk.dto.entitlements.QEntitlement;
 import com.qonversion.android.sdk.dto.entitlements.QEntitlementGrantType;
@@ -82,6 +85,46 @@ public class MainScreenTest extends AppTest {
             click(activity, (Integer) tab[0]);
             assertEquals(tab[1], shown(activity).getClass());
         }
+    }
+
+    @Test
+    public void backOnTheFirstHomeClosesTheMainScreen() {
+        MainActivity activity = launch(MainActivity.class);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aNewUserWithNothingStoredSeesHomeProfileAndFitness() {
+        FirebaseAuth.getInstance().signOut();
+        String newUid = signUp("new@example.com", "secret123").getUid();
+        MainActivity activity = launch(MainActivity.class);
+        assertEquals(HomeFragment.class, shown(activity).getClass());
+        click(activity, R.id.profileFragment);
+        assertEquals(ProfileFragment.class, shown(activity).getClass());
+        put("Users/" + newUid + "/full_name", "Sam New");
+        assertEquals("Sam New", Screens.text(activity, R.id.profile_name));
+        click(activity, R.id.homeFragment);
+        click(activity, R.id.fitnessLayout);
+        assertEquals(FitnessFragment.class, shown(activity).getClass());
+    }
+
+    @Test
+    public void homeAndProfileListenOnlyWhileTheyShow() {
+        String progress = "Users/" + uid + "/Subscription/Progress";
+        put(progress + "/Speed", Map.of("plan_id", "Speed", "plan_name", "Speed", "plan_status", "started",
+                "time_stamp", System.currentTimeMillis(), "week", 1L, "day", 1L));
+        MainActivity activity = launch(MainActivity.class);
+        click(activity, R.id.profileFragment);
+        int[] once = {listening("Users/" + uid), listening("Users/" + uid + "/activities"), listening(progress)};
+        for (int i = 0; i < 2; i++) {
+            click(activity, R.id.homeFragment);
+            click(activity, R.id.profileFragment);
+        }
+        put(progress + "/Speed/day", 2L);
+        put(progress + "/Speed/day", 3L);
+        assertArrayEquals(once, new int[]{listening("Users/" + uid), listening("Users/" + uid + "/activities"), listening(progress)});
     }
 
     @Test
@@ -161,5 +204,7 @@ public class MainScreenTest extends AppTest {
         }
         click(activity, R.id.settings_img);
         assertEquals("SettingsActivity", opened(activity));
+        click(activity, R.id.back_img);
+        assertEquals(HomeFragment.class, shown(activity).getClass());
     }
 }

@@ -3,6 +3,7 @@ package com.galvitro.kathletics;
 import static com.galvitro.kathletics.Screens.click;
 import static com.galvitro.kathletics.Screens.launch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +42,7 @@ public class NutritionTest extends AppTest {
     private static void assertSelected(TextView selected, TextView other, Activity activity) {
         assertEquals(activity.getColor(R.color.age_adapter_item_selected_color), ((ColorDrawable) selected.getBackground()).getColor());
         assertEquals(activity.getColor(R.color.white), selected.getCurrentTextColor());
-        assertTrue(selected.getTypeface().isItalic());
+        assertFalse(selected.getTypeface().isItalic());
         assertEquals(activity.getColor(R.color.transparent), ((ColorDrawable) other.getBackground()).getColor());
         assertEquals(activity.getColor(R.color.gray_color_60), other.getCurrentTextColor());
     }

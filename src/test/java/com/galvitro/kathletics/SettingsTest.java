@@ -172,6 +172,15 @@ public class SettingsTest extends AppTest {
         assertEquals("mailto:" + settings.getString(R.string.contact_email), mail.getDataString());
     }
 
+    @Test
+    public void thePrivacyPolicyListensOnlyWhileItShows() {
+        put("Privacy_Policy", Map.of("privacy_en", "We keep your data safe."));
+        // Left before the text arrives.
+        org.robolectric.Robolectric.buildActivity(PrivacyPolicyActivity.class).create().start().resume().pause().stop().destroy();
+        Screens.idle();
+        assertEquals(0, Screens.listening("Privacy_Policy"));
+    }
+
     private static void confirm(Activity settings, int item) {
         click(settings, item);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -191,8 +200,17 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void deletingTheAccountRemovesIt() {
+    public void deletingTheAccountNeedsARecentSignInAndRemovesIt() {
+        Screens.idleFor(6 * 60 * 1000);
         Activity settings = settings("email");
+        confirm(settings, R.id.delete_account_tv);
+        assertTrue(text(settings, R.id.error_message_tv).contains("requires recent authentication"));
+        assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
+        assertEquals("email", RuntimeHolder.prefs("login_method").getString("account", null));
+        assertNull(opened(settings));
+
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("player@example.com", "secret123");
+        Screens.idle();
         confirm(settings, R.id.delete_account_tv);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals("SignUpActivity", opened(settings));

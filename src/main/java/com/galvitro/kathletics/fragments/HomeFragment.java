@@ -195,6 +195,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 Users users = dataSnapshot.getValue(Users.class);
+                // A new user's node may not exist yet: nothing stored to show.
+                if (users == null) {
+                    return;
+                }
                 // Splits on single spaces and greets with the first token. For example, "first
                 // middle last" becomes "first!".
                 String fullUserName = users.getFull_name();
@@ -243,6 +247,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The name listener writes into this view, so it goes with it.
+        userRef.removeEventListener(userValueEventListener);
     }
 
     @Override
@@ -270,9 +276,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             //Set custom animations
             transaction.setCustomAnimations(R.anim.abc_no_transition, R.anim.abc_no_transition, R.anim.abc_no_transition, R.anim.abc_no_transition);
             transaction.replace(R.id.fragment_container, fragment, null);
-            transaction.commit();
             //Can navigate back
             transaction.addToBackStack(null);
+            transaction.commit();
         }
 
         if(view == userImg) {
@@ -282,9 +288,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             //Set custom animations
             transaction.setCustomAnimations(R.anim.abc_no_transition, R.anim.abc_no_transition, R.anim.abc_no_transition, R.anim.abc_no_transition);
             transaction.replace(R.id.fragment_container, fragment, null);
-            transaction.commit();
             //Can navigate back
             transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 }

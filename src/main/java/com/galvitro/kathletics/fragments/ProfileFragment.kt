@@ -53,6 +53,8 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
     private var totalPoints: Int = 0
     private lateinit var adapter: ActivitiesHistoryAdapter
     private var activitiesRef: DatabaseReference ?= null
+    private var activitiesListener: ValueEventListener? = null
+    private var progressListener: ValueEventListener? = null
     private val activitiesList = ArrayList<ActivitiesModel>()
 
     lateinit var scaleOut: Animation
@@ -109,6 +111,8 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         binding.heightMeasurementTv.visibility = View.INVISIBLE
 
         binding.settingsImg.setOnClickListener(this)
+        // Only the large-screen layout has a back icon.
+        binding.backImg?.setOnClickListener(this)
 
         // The call order matters: the history adapter is created after the listener is attached,
         // which relies on the listener's callback arriving later.
@@ -240,9 +244,9 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
     private fun fetchActivities(){
         binding.progressBar?.visibility = View.VISIBLE
 
-        // The listener stays attached, so this runs again on every change under the activities
-        // node, not just once.
-        activitiesRef?.addValueEventListener(object : ValueEventListener{
+        // The listener stays attached until the view is destroyed, so this runs again on every
+        // change under the activities node, not just once.
+        activitiesListener = activitiesRef?.addValueEventListener(object : ValueEventListener{
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The list is shared with the history adapter, so it is cleared and refilled in
                 // place instead of replaced, which keeps the adapter pointing at the same list.
@@ -312,8 +316,8 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         Log.d(TAG, "displayData: ")
         userValueEventListener =  object: ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                // Throws if the user node does not exist or cannot be mapped to Users.
-                val users = snapshot.getValue(Users::class.java)!!
+                // A new user's node may not exist yet: nothing stored to show.
+                val users = snapshot.getValue(Users::class.java) ?: return
                 val profile = users.profile_picture
                 val name = users.full_name
                 val countryName = users.country_name
@@ -345,9 +349,9 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
 
                 binding.profileName.text = name
 
-                // A null age throws here; only values shaped like dd/dd/dddd are passed to
-                // Age.getAge, and an empty result leaves the previous text.
-                dob!!.let { date ->
+                // Only values shaped like dd/dd/dddd are passed to Age.getAge; a missing age or an
+                // empty result leaves the previous text.
+                dob?.let { date ->
                     val dobRegex = Regex("""\d{2}/\d{2}/\d{4}""")
                     if (dobRegex.matches(date)) {
                         val age = Age.getAge(date)
@@ -374,8 +378,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                 binding.heightTv.visibility = View.VISIBLE
                 binding.heightMeasurementTv.visibility = View.VISIBLE
 
-                // Marks that at least one snapshot arrived; onDestroyView removes the listener
-                // only when this is true.
+                // Marks that at least one snapshot arrived.
                 isUserDataFetched = true
             }
 
@@ -395,7 +398,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             override fun onDataChange(snapshot: DataSnapshot)
             {
                 // The plan adapter is built only once the Progress node has children. Each later
-                // change with children builds and starts a new adapter.
+                // change with children builds and starts a new adapter in place of the last.
                 if (snapshot.childrenCount.toInt() != 0)
                 {
                     planProgress()
@@ -408,12 +411,15 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        planProgressRef.child("Progress").addValueEventListener(valueEventListener)
+        progressListener = planProgressRef.child("Progress").addValueEventListener(valueEventListener)
     }
 
     private fun planProgress()
     {
         Log.d(TAG, "planProgress: ")
+        if (::planProgressAdapter.isInitialized) {
+            planProgressAdapter.stopListening()
+        }
 
         val query: Query = planProgressRef.child("Progress")
 
@@ -632,11 +638,10 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                     return PlanProgressVH(view)
                 }
 
-                // once data has arrived, the adapter must be stopped when the view is destroyed
                 override fun onDataChanged()
                 {
                     super.onDataChanged()
-                    // Set once data has arrived, so onDestroyView knows stopListening is needed.
+                    // Set once data has arrived.
                     isPlanProgress = true
                 }
 
@@ -695,18 +700,19 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         Log.d(TAG, "onDestroyView: ")
-        // A listener is removed only if it delivered data. Until then it stays attached on userRef
-        // after the view is gone.
-        if (isUserDataFetched) {
+        // Removed whether or not it delivered data yet, as are the activities and progress
+        // listeners.
+        activitiesListener?.let { activitiesRef?.removeEventListener(it) }
+        progressListener?.let { planProgressRef.child("Progress").removeEventListener(it) }
+        if (::userValueEventListener.isInitialized) {
             Log.d(TAG, "onDestroyView: removed user value event listener as the data is fetched")
             userRef!!.removeEventListener(userValueEventListener)
         } else {
             Log.d(TAG, "onDestroyView: not removing the listener as the data is not fetched")
 
         }
-        // planProgressAdapter is lateinit and only exists once planProgress ran, so this flag
-        // guards against touching it before it is initialised.
-        if (isPlanProgress) {
+        // planProgressAdapter is lateinit and only exists once planProgress ran.
+        if (::planProgressAdapter.isInitialized) {
             // Removing the ValueEventListener
             planProgressAdapter.stopListening()
         }

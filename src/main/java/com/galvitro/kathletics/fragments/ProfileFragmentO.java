@@ -57,7 +57,7 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
     private Handler handler;
     private boolean isUserDataFetched =false;
     private boolean isPlanProgress = false;
-    private ValueEventListener userValueEventListener;
+    private ValueEventListener userValueEventListener, progressListener;
 
     private boolean isScrolledBottom;
 
@@ -108,6 +108,9 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
 
         nestedScrollView = view.findViewById(R.id.nestedScrollView);
         settingImg = view.findViewById(R.id.settings_img);
+        // Only the large-screen layout has the back icon and the progress list.
+        backImg = view.findViewById(R.id.back_img);
+        planProgressRv = view.findViewById(R.id.plan_progress_rv);
 
         ageTv = view.findViewById(R.id.age_tv);
         profilePictureImg = view.findViewById(R.id.profile_img);
@@ -129,6 +132,9 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
         heightMeasurementTv.setVisibility(View.INVISIBLE);
 
         settingImg.setOnClickListener(this);
+        if (backImg != null) {
+            backImg.setOnClickListener(this);
+        }
 
          // Reads the "Home" argument, but the value is not used for anything yet.
          getIntent();
@@ -179,9 +185,11 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                // getValue returns null when the node does not exist, and the getters below would
-                // then throw.
+                // getValue returns null when the node does not exist: nothing stored to show.
                 Users users = snapshot.getValue(Users.class);
+                if (users == null) {
+                    return;
+                }
 
                 String profilePic = users.getProfile_picture();
                 String name = users.getFull_name();
@@ -244,8 +252,7 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
               heightTv.setVisibility(View.VISIBLE);
                 heightMeasurementTv.setVisibility(View.VISIBLE);
 
-                // This flag gates listener removal in onDestroyView. If no snapshot ever arrived,
-                // the listener is never removed.
+                // Marks that at least one snapshot arrived.
                 isUserDataFetched=true;
             }
 
@@ -271,8 +278,8 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
 
                 int childrenCount = (int) children;
 
-                // Each later change with children calls planProgress() again, which creates and
-                // starts a new adapter. The adapter it replaces keeps listening.
+                // Each later change with children calls planProgress() again, which stops the
+                // adapter before it and creates and starts a new one.
                 if (childrenCount != 0) {
                     planProgress();
                 }
@@ -285,13 +292,16 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
             }
         };
 
-        planProgressRef.child("Progress").addValueEventListener(valueEventListener);
+        progressListener = planProgressRef.child("Progress").addValueEventListener(valueEventListener);
 
     }
 
     private void planProgress() {
 
         Log.d(TAG, "planProgress: ");
+        if (planProgressAdapter != null) {
+            planProgressAdapter.stopListening();
+        }
 
         DatabaseReference progressRef = planProgressRef.child("Progress");
 
@@ -483,6 +493,9 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
             }
         };
 
+        if (planProgressRv != null) {
+            planProgressRv.setAdapter(planProgressAdapter);
+        }
         planProgressAdapter.startListening();
 
     }
@@ -506,7 +519,7 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
     @Override
     public void onClick(View view) {
 
-        // backImg is never assigned in this class, so this branch cannot match.
+        // backImg is null on layouts without it, where this branch cannot match.
         if (view == backImg) {
             Log.d(TAG, "onClick: back button");
             requireActivity().onBackPressed();
@@ -525,21 +538,21 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Listeners are removed only when their flags are set. The flag for the progress list covers
-     * only the most recently created adapter.
+     * Every listener goes with the view, whether or not its data has arrived yet.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         Log.d(TAG, "onDestroyView: ");
-        if(isUserDataFetched){
+        if(userValueEventListener != null){
             Log.d(TAG, "onDestroyView: removed user value event listener as the data is fetched");
             userRef.removeEventListener(userValueEventListener);
         }else {
             Log.d(TAG, "onDestroyView: not removing the listener as the data is not fetched");
         }
 
-        if(isPlanProgress){
+        planProgressRef.child("Progress").removeEventListener(progressListener);
+        if(planProgressAdapter != null){
             planProgressAdapter.stopListening();
         }
     }

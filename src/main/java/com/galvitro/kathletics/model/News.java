@@ -45,13 +45,13 @@ public class News implements Parcelable {
     }
 
     /**
-     * Reads only the three strings, in the order writeToParcel writes them; time_stamp is not
-     * parcelled and comes back null.
+     * Reads the three strings and the time stamp, in the order writeToParcel writes them.
      */
     protected News(Parcel in) {
         news_image = in.readString();
         news_title = in.readString();
         news_description = in.readString();
+        time_stamp = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public static final Creator<News> CREATOR = new Creator<News>() {
@@ -83,5 +83,6 @@ public class News implements Parcelable {
         dest.writeString(news_image);
         dest.writeString(news_title);
         dest.writeString(news_description);
+        dest.writeValue(time_stamp);
     }
 }
