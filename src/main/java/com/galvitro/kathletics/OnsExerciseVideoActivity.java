@@ -312,6 +312,12 @@ public class OnsExerciseVideoActivity extends AppCompatActivity implements View.
                             userRef.updateChildren(map_update, new DatabaseReference.CompletionListener() {
                                 @Override
                                 public void onComplete(@Nullable DatabaseError error, @NonNull DatabaseReference ref) {
+                                    // A failed save says so and lets the user tap Done again.
+                                    if (error != null) {
+                                        holder.nextTv.setText("Done");
+                                        Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     thumbsUpAnimation();
                                 }
                             });
@@ -347,9 +353,10 @@ public class OnsExerciseVideoActivity extends AppCompatActivity implements View.
 
                 });
                 holder.restSKipTv.setOnClickListener(v -> {
-                    // countDownTimer is only set by startRestTimer, so skip before any rest timer
-                    // has run would hit a null field.
-                    countDownTimer.cancel();
+                    // A rest page shown when bound has no timer running yet.
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                     holder.restLayout.setVisibility(View.GONE);
                     holder.exoplayerLayout.setVisibility(View.GONE);
                     holder.thumbnailLayout.setVisibility(View.VISIBLE);
@@ -402,6 +409,8 @@ public class OnsExerciseVideoActivity extends AppCompatActivity implements View.
             public void onDataChanged() {
                 super.onDataChanged();
                 Log.d(TAG, "onDataChanged: ");
+                // The list may arrive after scrollToPosition's jump ran on an empty pager.
+                viewPager2.setCurrentItem(currentPosition, false);
             }
 
         };
@@ -794,7 +803,8 @@ public class OnsExerciseVideoActivity extends AppCompatActivity implements View.
                 exerciseRef = database.getReference().child("Training").child(plan).child("exercise").child("week_" + week).child(day);
             }
             // The jump is posted 100 ms later because the adapter is not yet set or filled at this
-            // point; firstPosition keeps the starting index while currentPosition moves.
+            // point, and made again when the list arrives; firstPosition keeps the starting index
+            // while currentPosition moves.
             scrollToPosition(currentPosition);
         }
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -159,10 +160,12 @@ public class OnsWeekActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Each call builds and starts a new adapter; the adapter it replaces is never told to stop
-     * listening here.
+     * Each call stops the adapter before it, then builds and starts a new one.
      */
     private void loadExerciseData() {
+        if (exerciseAdapter != null) {
+            exerciseAdapter.stopListening();
+        }
         // This uses startsWith("Free") while getIntentData uses equals("Free Area"), so a category
         // such as "Free X" is read from the week reference here without a day child.
         if (category.startsWith("Free")) {
@@ -237,8 +240,7 @@ public class OnsWeekActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onDataChanged() {
                 super.onDataChanged();
-                // This flag gates the cleanup in onDestroy; if no data has arrived yet,
-                // stopListening is skipped there.
+                // Set once data has arrived.
                 isExerciseLoaded = true;
                 progressBar.setVisibility(View.GONE);
             }
@@ -246,9 +248,8 @@ public class OnsWeekActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onError(@NonNull DatabaseError error) {
                 super.onError(error);
-                // On error the list is rebuilt right away, with no delay or limit, so an error
-                // that keeps happening restarts the load every time.
-                loadExerciseData();
+                // A refused read is not retried: it would be refused again. The user is told.
+                Toast.makeText(OnsWeekActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 progressBar.setVisibility(View.GONE);
             }
 
@@ -276,7 +277,7 @@ public class OnsWeekActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (isExerciseLoaded) {
+        if (exerciseAdapter != null) {
             exerciseRv.setAdapter(null);
             exerciseAdapter.stopListening();
         }

@@ -124,7 +124,7 @@ public class RunningAndNewsTest extends AppTest {
         assertEquals(NewsDetailsFragment.class, host.getClass());
         RecyclerView list = host.requireView().findViewById(R.id.news_rv);
         assertEquals(List.of("New plans", "Cup final"), PlansTest.texts(list, R.id.news_title));
-        assertEquals(List.of("5 hours ago", "03 days ago"), PlansTest.texts(list, R.id.news_time_ago_tv));
+        assertEquals(List.of("5 hours ago", "3 days ago"), PlansTest.texts(list, R.id.news_time_ago_tv));
         assertEquals(View.GONE, host.requireView().findViewById(R.id.shimmer_view_container).getVisibility());
 
         Screens.click(list.findViewHolderForAdapterPosition(1).itemView);

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,11 +25,15 @@ import com.galvitro.kathletics.fragments.TrainingDetailsFragment;
 import com.galvitro.kathletics.fragments.TrainingFragment;
 import com.galvitro.kathletics.fragments.TrainingWeekFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.FirebaseDatabase;
 import com.qonversion.android.sdk.Qonversion;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.HashMap;
@@ -182,6 +187,11 @@ public class TrainingTest extends AppTest {
         assertFalse(weeks.requireView().findViewById(R.id.week_4_status).isShown());
         Screens.click(weeks.requireView().findViewById(R.id.week_1_layout));
         assertEquals("Ball_Control", shadowOf(main).getNextStartedActivity().getStringExtra("plan"));
+
+        // Subscribed fewer than ten days ago.
+        put("Users/" + uid + "/Subscription/Progress/Speed/time_stamp", System.currentTimeMillis() - 5L * 24 * 3600 * 1000);
+        Screens.restart(main);
+        assertEquals(main.getString(R.string.in_progress), PlansTest.shownText(main, R.id.week_3_status));
     }
 
     private static Intent weekIntent(String category, String ref, String week) {
@@ -202,11 +212,26 @@ public class TrainingTest extends AppTest {
         tabs.selectTab(tabs.getTabAt(3));
         Screens.idle();
         PlansTest.texts(exercises, R.id.ons_exercise_name_tv);
+        assertEquals(0, Screens.listening("Training/Speed/exercise/week_1/day_1"));
+        assertEquals(1, Screens.listening("Training/Speed/exercise/week_1/day_4"));
         Screens.click(exercises.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ons_exe_name_layout));
         Intent video = shadowOf(week).getNextStartedActivity();
         assertEquals(OnsExerciseVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("day_4", video.getStringExtra("day"));
         assertEquals(2, video.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void aWeekThatCannotBeReadSaysSo() {
+        FirebaseDatabase.getInstance().denyReads("Training/Speed");
+        Activity week = Robolectric.buildActivity(OnsWeekActivity.class, weekIntent("Training", "Speed", "1")).create().start().resume().get();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 50 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue("the week keeps reloading", looper.isIdle());
+        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, week.findViewById(R.id.progress_bar).getVisibility());
     }
 
     private static ViewPager2 pager(Activity activity) {
@@ -246,6 +271,21 @@ public class TrainingTest extends AppTest {
         assertTrue(video.findViewById(R.id.thumbs_up_lottie).isShown());
         Screens.idleFor(2100);
         assertTrue(video.isFinishing());
+    }
+
+    @Test
+    public void theExercisePlayerOpensAtTheTappedPageWhenTheListArrivesLateAndSkipsARest() {
+        Intent intent = weekIntent("Training", "Speed", "1").putExtra("day", "day_2").putExtra("position", 1);
+        Activity video = launch(OnsExerciseVideoActivity.class, intent);
+        Screens.idleFor(200);
+        put("Training/Speed/exercise/week_1/day_2", Map.of(
+                "x1", Map.of("e_title", "Warm up", "e_priority", 1L, "e_first", "yes"),
+                "x2", Map.of("e_rest", "30", "e_priority", 2L),
+                "x3", exercise("Squats", 3, null, "yes")));
+        assertEquals(1, pager(video).getCurrentItem());
+        Screens.click(page(video, 1).findViewById(R.id.ons_rest_skip_tv));
+        Screens.idleFor(1000);
+        assertEquals(2, pager(video).getCurrentItem());
     }
 
     @Test

@@ -249,10 +249,8 @@ public class TrainingFragment extends BaseFragment {
                     FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
                     fragmentTransaction.setCustomAnimations(R.anim.abc_right_to_center, R.anim.abc_center_to_half_left, R.anim.abc_half_left_to_center, R.anim.abc_center_to_right);
                     fragmentTransaction.replace(R.id.fragment_container, trainingDetailsFragment, null);
-                    fragmentTransaction.commit();
-                    // Runs after commit(). The Fragment API expects addToBackStack before commit,
-                    // and may reject it once the transaction is committed.
                     fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 });
 
             }

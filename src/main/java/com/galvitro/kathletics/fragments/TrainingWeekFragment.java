@@ -88,7 +88,7 @@ public class TrainingWeekFragment extends BaseFragment implements View.OnClickLi
         blackOverLayWeek4 = view.findViewById(R.id.black_over_lay_week4);
 
         // Must run before onResume, since unlockWeek uses the ref read here. With no arguments ref
-        // stays null and unlockWeek's child(ref) call fails.
+        // stays null and onResume skips unlockWeek.
         getIntent();
         backImg.setOnClickListener(this);
         week1Layout.setOnClickListener(this);
@@ -113,8 +113,10 @@ public class TrainingWeekFragment extends BaseFragment implements View.OnClickLi
     public void onResume() {
         super.onResume();
         // Runs on every resume, so progress made in the week activity shows up when returning
-        // here.
-        unlockWeek();
+        // here. Without a plan (no arguments) there is nothing to read.
+        if (ref != null) {
+            unlockWeek();
+        }
     }
 
     private void unlockWeek() {
@@ -123,6 +125,10 @@ public class TrainingWeekFragment extends BaseFragment implements View.OnClickLi
         ValueEventListener getData = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // The screen may have been left before the read returned.
+                if (!isAdded()) {
+                    return;
+                }
                 if (snapshot.getValue() != null) {
                     Subscription model = snapshot.getValue(Subscription.class);
                     // Throws NullPointerException if the stored value can't be mapped to a
@@ -211,9 +217,8 @@ public class TrainingWeekFragment extends BaseFragment implements View.OnClickLi
                         if (dateSubscribed.contains("days ago")) {
                             Log.d(TAG, "unlockWeek, days ago loop");
                             // Takes the first two characters as the day count, so "12 days ago"
-                            // gives 12. A one-digit count such as "5 days ago" gives "5 ", and
-                            // parseInt throws NumberFormatException.
-                            int days = Integer.parseInt(dateSubscribed.substring(0, 2));
+                            // gives 12 and "5 days ago" gives 5 once the space is trimmed.
+                            int days = Integer.parseInt(dateSubscribed.substring(0, 2).trim());
                             Log.d(TAG, "onDataChange: Days: " + days);
                             // Ranges are 8 to 14, 15 to 21 and 22 to 30 days. Every branch,
                             // including the fallback, only hides locks, and none makes one

@@ -3,9 +3,8 @@ package com.galvitro.kathletics.utils;
 import java.util.Locale;
 
 /**
- * How long ago a time stamp was, as shown on news and training plans. Days are written with two
- * digits ("03 days ago"), which TrainingWeekFragment reads back as a number. A time stamp in the
- * future gives null.
+ * How long ago a time stamp was, as shown on news and training plans ("3 days ago"), which
+ * TrainingWeekFragment reads back as a number. A time stamp in the future gives null.
  */
 public class TimeAgo {
     private static final long MINUTE = 60 * 1000;
@@ -34,6 +33,6 @@ public class TimeAgo {
         } else if (diff < 2 * DAY) {
             return "yesterday";
         }
-        return String.format(Locale.ENGLISH, "%02d days ago", diff / DAY);
+        return String.format(Locale.ENGLISH, "%d days ago", diff / DAY);
     }
 }
