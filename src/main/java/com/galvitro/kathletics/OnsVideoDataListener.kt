@@ -43,11 +43,14 @@ class OnsVideoDataListener(
         holder.finish_workout.setOnClickListener {
             val intent = Intent(activity, WorkoutCompletedActivity::class.java)
             // Safe calls here skip the completed flag when userRef is null, but the lines below
-            // dereference it with !! and would throw in that case.
-            activity.userRef
-                ?.child("Completed_Plans")
-                ?.child(activity.sub_category_key)
-                ?.setValue("Completed")
+            // dereference it with !! and would throw in that case. Without a sub category (all
+            // workouts of a plan) there is none to mark.
+            if (activity.sub_category_key.isNotEmpty()) {
+                activity.userRef
+                    ?.child("Completed_Plans")
+                    ?.child(activity.sub_category_key)
+                    ?.setValue("Completed")
+            }
             val date = Calendar.getInstance().time
             val dateFormat: DateFormat =
                 SimpleDateFormat("EEEE, d MMMM yyyy", Locale.getDefault())

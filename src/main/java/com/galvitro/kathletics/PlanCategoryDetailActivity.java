@@ -45,7 +45,7 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
      * Variables
      */
     private DatabaseReference matchDayRef, subCategoryRef, trainingRef, trainingPlansRef, userRef;
-    private ValueEventListener userValueEventListener;
+    private ValueEventListener userValueEventListener, subCategoryListener;
     public FirebaseAuth auth;
     public FirebaseUser user;
     private RecyclerView tags_recycler_view, videos_recyclerview;
@@ -117,6 +117,14 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subCategoryListener != null) {
+            subCategoryRef.removeEventListener(subCategoryListener);
+        }
+    }
+
     private void getIntentData() {
         Log.d(TAG, "getIntentData: ");
         if (getIntent().getExtras() != null) {
@@ -138,9 +146,9 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
             trainingPlansRef = database.getReference("Training_Plans").getRef();
             isLastCategoryItem = getIntent().getBooleanExtra("is_last_item", false);
 
-            // This listener stays attached and fires on every change of the sub-category; each
-            // call appends to trainingVideos again without clearing it.
-            subCategoryRef.addValueEventListener(new ValueEventListener() {
+            // This listener stays attached until the screen goes and fires on every change of the
+            // sub-category; each call rebuilds trainingVideos.
+            subCategoryListener = subCategoryRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -168,6 +176,7 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
     private void setCurrentTrainingPlans() {
 
         ArrayList<String> categories = new ArrayList<>();
+        trainingVideos.clear();
         while (currentTrainingSnapshotIterator.hasNext()) {
             currentTrainingSnapshot = currentTrainingSnapshotIterator.next();
             String category_name = currentTrainingSnapshot.child("category_name_" + language_code).getValue(String.class);
@@ -203,6 +212,9 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
         TrainingVideosAdapter trainingVideosAdapter = new TrainingVideosAdapter(trainingVideos);
         videos_recyclerview.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         videos_recyclerview.setAdapter(trainingVideosAdapter);
+        // Shown now, not when the last row is bound: an empty or long list may bind no last row.
+        progress_bar.setVisibility(View.GONE);
+        videos_recyclerview.setVisibility(View.VISIBLE);
 
     }
 
@@ -278,9 +290,9 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
                 videoPathLast = dataList.get(position - 1);
             }
             SeasonalVideosArray finalVideoPathLast = videoPathLast;
-            // A new listener that is never removed is attached to the whole Training_Plans node
-            // each time a row is bound, so rebinding a row stacks up more listeners.
-            trainingPlansRef.addValueEventListener(new ValueEventListener() {
+            // Each bind reads the whole Training_Plans node once, so no listener outlives the row
+            // it fills.
+            trainingPlansRef.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     SeasonPlaneVideo video = dataSnapshot.child(videoPath.getVideoPath()).getValue(SeasonPlaneVideo.class);
@@ -313,8 +325,7 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
                         holder.category_name.setVisibility(View.GONE);
 
                     setThumbnailImg(thumbnail, holder.image);
-                    // The spinner is hidden once the last row finishes binding; if that row is
-                    // never bound, the list stays hidden.
+                    // The spinner is also hidden once the last row finishes binding.
                     if (position == dataList.size() - 1) {
                         progress_bar.setVisibility(View.GONE);
                         videos_recyclerview.setVisibility(View.VISIBLE);

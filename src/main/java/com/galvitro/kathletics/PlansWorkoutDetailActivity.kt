@@ -68,6 +68,7 @@ class PlansWorkoutDetailActivity : AppCompatActivity() {
     var auth: FirebaseAuth? = null
     var user: FirebaseUser? = null
     private var subCategoryRef: DatabaseReference? = null
+    private var subCategoryListener: ValueEventListener? = null
     private lateinit var matchDayRef: DatabaseReference
     private var trainingPlansRef: DatabaseReference? = null
     private lateinit var trainingRef: DatabaseReference
@@ -141,9 +142,9 @@ class PlansWorkoutDetailActivity : AppCompatActivity() {
                 trainingPlansRef = database!!.getReference("Training_Plans").ref
                 isLastCategoryItem = intent.getBooleanExtra("is_last_item", false)
                 // This listener is registered with addValueEventListener, so it fires again on
-                // every later change, and every time it re-reads the title, the description and
-                // the training categories.
-                subCategoryRef!!.addValueEventListener(object : ValueEventListener {
+                // every later change until the screen goes, and every time it re-reads the title,
+                // the description and the training categories.
+                subCategoryListener = subCategoryRef!!.addValueEventListener(object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         binding.title.text =
                             snapshot.child("sub_category_name_${language_code}").getValue(String::class.java)
@@ -237,9 +238,9 @@ class PlansWorkoutDetailActivity : AppCompatActivity() {
     private fun setCurrentTrainingPlans() {
         val categoriesList: MutableList<String> = ArrayList<String>()
         // The iterator is consumed entirely here, so calling this again on the same iterator adds
-        // nothing. The subCategoryRef listener installs a fresh iterator before each call, but
-        // trainingVideos is never cleared, so every data change appends the categories again and
-        // the list fills up with duplicates.
+        // nothing. The subCategoryRef listener installs a fresh iterator before each call, and
+        // the list is rebuilt from it.
+        trainingVideos.clear()
         while (currentTrainingSnapshotIterator!!.hasNext()) {
             currentTrainingSnapshot = currentTrainingSnapshotIterator!!.next()
             val categoryName: String? =
@@ -264,6 +265,13 @@ class PlansWorkoutDetailActivity : AppCompatActivity() {
         val adapter = TrainingVideosAdapter(trainingVideos)
         binding.videosRecyclerview.layoutManager = LinearLayoutManager(applicationContext)
         binding.videosRecyclerview.adapter = adapter
+        binding.progressBar.visibility = View.GONE
+        binding.videosRecyclerview.visibility = View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        subCategoryListener?.let { subCategoryRef?.removeEventListener(it) }
     }
 
     private fun updateSelectedPosition() {
@@ -380,10 +388,9 @@ class PlansWorkoutDetailActivity : AppCompatActivity() {
             fun onBind(position: Int) {
                 val model = list[position]
 
-                // Every bind adds another persistent listener to the whole Training_Plans node,
-                // and none of them is ever removed. A recycled holder can therefore be updated by
-                // listeners left over from earlier positions.
-                trainingPlansRef?.addValueEventListener(object : ValueEventListener {
+                // Each bind reads the whole Training_Plans node once, so no listener outlives the
+                // row it fills.
+                trainingPlansRef?.addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         val seasonPlanVideo = model.exercise_id?.let {
                             snapshot.child(it).getValue(SeasonPlaneVideo::class.java)
@@ -516,7 +523,8 @@ class PlansWorkoutDetailActivity : AppCompatActivity() {
             val prevData: SeasonalVideosArray? = if (position > 0) dataList[position - 1] else null
 
 
-            trainingPlansRef?.addValueEventListener(object : ValueEventListener {
+            // Read once per bind, so no listener outlives the row it fills.
+            trainingPlansRef?.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // The !! throws if videoPath does not exist under Training_Plans.
                     val seasonPlanVideo = snapshot.child(data.videoPath).getValue(SeasonPlaneVideo::class.java)!!
@@ -545,8 +553,8 @@ class PlansWorkoutDetailActivity : AppCompatActivity() {
                         val x = prevData.categoryName
 
                         if (x != null && x.isNotEmpty()) {
-                            // The progress bar is hidden only when the last row resolves, and only
-                            // if the row before it has a non-empty category name.
+                            // The progress bar is also hidden when the last row resolves, if the
+                            // row before it has a non-empty category name.
                             if (position == dataList.size - 1) {
                                 binding.progressBar.visibility = View.GONE
                                 binding.videosRecyclerview.visibility = View.VISIBLE

@@ -102,6 +102,7 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
     //opportunity to communicate between different threads or fragments etc with the help of eventbus
     private lateinit var eventBus: EventBus
     private lateinit var subCategoryRef: DatabaseReference
+    private var subCategoryListener: ValueEventListener? = null
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -267,11 +268,13 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
             onBackPressed()
         }
         // The plan is marked "Completed" under the current sub_category_key. In the "allWorkouts"
-        // mode that key is still empty.
+        // mode that key is empty and there is no sub category to mark.
         binding.completedImg.setOnClickListener {
             val intent = Intent(this, WorkoutCompletedActivity::class.java)
-            userRef.child("Completed_Plans")
-                .child(sub_category_key).setValue("Completed")
+            if (sub_category_key.isNotEmpty()) {
+                userRef.child("Completed_Plans")
+                    .child(sub_category_key).setValue("Completed")
+            }
             finish()
             startActivity(intent)
         }
@@ -357,18 +360,18 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
         trainingVideos.sortWith(Comparator { o1, o2 ->
             trainingVideosOrderCallback.invoke(o1, o2)
         })
-        // A new adapter replaces the old one on every call. Because the listener stays attached,
-        // each later change to the subcategory appends the same videos to trainingVideos again.
+        // A new adapter replaces the old one on every call, built from the list loadData emptied.
         val trainingAdapter = TrainingVideosAdapter(trainingVideos)
         //connecting adapter with recyclerview
         binding.onsViewPager2.adapter = trainingAdapter
     }
 
     private fun loadData() {  //loading current training data
-        // addValueEventListener keeps firing on every remote change, not just once. Each call
-        // re-runs setCurrentTrainingPlans on the same, uncleared list.
-        subCategoryRef.addValueEventListener(object : ValueEventListener {
+        // addValueEventListener keeps firing on every remote change until the screen goes. Each
+        // call rebuilds the list from the new snapshot.
+        subCategoryListener = subCategoryRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
+                trainingVideos.clear()
                 currentTrainingSnapshotIterator =
                     snapshot.child("selected_training_plans").child("selected_training_category").children.iterator()
                 setCurrentTrainingPlans()
@@ -504,8 +507,8 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
             // Holders are never recycled, so each page keeps its own player and listener state for
             // its position.
             holder.setIsRecyclable(false)
-            // loading the exercise data from the training plans reference
-            trainingPlansRef?.addValueEventListener(
+            // loading the exercise data from the training plans reference, once per bind
+            trainingPlansRef?.addListenerForSingleValueEvent(
                 trainingPlanListener(
                     holder, position, this, list,
                     this@PlayWholeWorkoutActivity
@@ -813,6 +816,16 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The counter re-posts itself and the sub-category listener refills the pager; both end
+        // with the screen.
+        if (::newHandler.isInitialized) {
+            newHandler.removeCallbacksAndMessages(null)
+        }
+        subCategoryListener?.let { subCategoryRef.removeEventListener(it) }
     }
 
     fun convertDpToPixel(dp: Float): Int {

@@ -29,6 +29,8 @@ import com.google.firebase.storage.FirebaseStorage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -147,6 +149,26 @@ public class PlansTest extends AppTest {
     }
 
     @Test
+    public void aPlanListShowsItsSectionsOnceWhenTheUserComesBackAndAfterTheScreenIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        open(main, new FitnessFragment());
+        click(main, R.id.layoutStrength);
+        click(main, R.id.homeFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(List.of("Warm up"), texts(main.findViewById(R.id.rv), R.id.tvTitle));
+
+        click(main, R.id.homeFragment);
+        controller.recreate();
+        main = controller.get();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        PlansFragment plans = (PlansFragment) MainScreenTest.shown(main);
+        assertEquals("fit", plans.getSnapshotKey());
+        assertEquals("Strength", shownText(main, R.id.tvTitle));
+        assertEquals(List.of("Warm up"), texts(main.findViewById(R.id.rv), R.id.tvTitle));
+    }
+
+    @Test
     public void plansAreShownInGermanForAGermanDevice() {
         Locale.setDefault(Locale.GERMAN);
         MainActivity main = launch(MainActivity.class);
@@ -175,6 +197,7 @@ public class PlansTest extends AppTest {
         RecyclerView inner = videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.inner_rv);
         assertEquals(2, inner.getAdapter().getItemCount());
         assertTrue(texts(inner, R.id.title).containsAll(List.of("Jogging", "Skipping")));
+        assertEquals(0, Screens.listening("Training_Plans"));
 
         tap(inner.findViewHolderForAdapterPosition(0).itemView);
         Intent video = shadowOf(detail).getNextStartedActivity();
@@ -197,6 +220,7 @@ public class PlansTest extends AppTest {
     @Test
     @SuppressWarnings("unchecked")
     public void theWholeWorkoutPlaysEachExerciseAndRecordsTheFinish() {
+        put("Users/" + uid + "/Completed_Plans/s9", "Completed");
         PlansWorkoutDetailActivity detail = launch(PlansWorkoutDetailActivity.class, detailIntent());
         click(detail, R.id.start_workout);
         Activity workout = Screens.follow(detail);
@@ -207,6 +231,7 @@ public class PlansTest extends AppTest {
         PlayWholeWorkoutActivity.onsVideoVH first = (PlayWholeWorkoutActivity.onsVideoVH) pages.findViewHolderForAdapterPosition(0);
         assertTrue(List.of("Jogging", "Skipping").contains(first.getTitleTv().getText().toString()));
         assertEquals("00:30", first.getTimerTv().getText().toString());
+        assertEquals(0, Screens.listening("Training_Plans"));
         String played = first.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.getPath();
         assertTrue(played, played.endsWith("firebase-storage/videos/jog.mp4") || played.endsWith("firebase-storage/videos/skip.mp4"));
         Screens.click(first.getPlayBtn());
@@ -223,6 +248,7 @@ public class PlansTest extends AppTest {
         assertEquals("Warm up", done.get("plan_name"));
         assertEquals(new SimpleDateFormat("EEEE, d MMMM yyyy", Locale.getDefault()).format(new Date()), done.get("completed_date"));
         assertTrue(List.of("10", "15").contains(done.get("soccer_points_earned")));
+        assertEquals("Completed", read("Users/" + uid + "/Completed_Plans/s9"));
         Activity completed = Screens.follow(workout);
         assertEquals(WorkoutCompletedActivity.class, completed.getClass());
         Screens.swipeUp(completed.findViewById(R.id.scrollView));

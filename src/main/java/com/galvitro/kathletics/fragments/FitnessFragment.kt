@@ -61,9 +61,8 @@ class FitnessFragment : BaseFragment() {
     private fun loadName() {
         userValueEventListener = object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                // The !! throws when the user node has no data, so the null check below never sees
-                // null.
-                users = dataSnapshot.getValue(Users::class.java)!!
+                // Null while a new user's node does not exist yet.
+                users = dataSnapshot.getValue(Users::class.java)
                 if (users != null){
                     if (users!!.full_name != null) {
                         binding.userNameTv.text = users!!.full_name

@@ -22,9 +22,10 @@ import com.google.firebase.database.ValueEventListener
 
 /**
  * comingFrom picks the database root; snapshotKey selects the plan under that root whose sections
- * are listed.
+ * are listed. The defaults give the system the empty constructor that it recreates the fragment
+ * with, and the saved state carries the values over.
  */
-class PlansFragment(var comingFrom: String = "", var title: String, var titleDe: String, var snapshotKey: String) : BaseFragment() {
+class PlansFragment(var comingFrom: String = "", var title: String = "", var titleDe: String = "", var snapshotKey: String = "") : BaseFragment() {
 
     private lateinit var binding: FragmentPlansBinding
     private var fitnessRef: DatabaseReference? = null
@@ -33,6 +34,21 @@ class PlansFragment(var comingFrom: String = "", var title: String, var titleDe:
     private var planSectionList: ArrayList<FitnessPlanSectionsModel> = arrayListOf()
     private lateinit var adapter: PlansFragmentAdapter
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getStringArray("plans")?.let {
+            comingFrom = it[0]
+            title = it[1]
+            titleDe = it[2]
+            snapshotKey = it[3]
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArray("plans", arrayOf(comingFrom, title, titleDe, snapshotKey))
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -78,6 +94,8 @@ class PlansFragment(var comingFrom: String = "", var title: String, var titleDe:
             // later changes.
             fitnessRef!!.child(snapshotKey).child("plan_sections").addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
+                    // The list outlives the view, so a recreated view reads it afresh.
+                    planSectionList.clear()
                     for (snapshot: DataSnapshot in snapshot.children) {
                         try {
                             val fitnessPlanSectionsModel: FitnessPlanSectionsModel? = snapshot.getValue(FitnessPlanSectionsModel::class.java)

@@ -89,11 +89,13 @@ class RehabilitationFragment : BaseFragment() {
                 }
                 Log.d("performancePlans", rehabPlans.toString())
                 adapter.notifyDataSetChanged()
-                // The spinner is hidden only on success; onCancelled leaves it as is.
                 binding.progressBar.visibility = View.GONE
             }
 
             override fun onCancelled(error: DatabaseError) {
+                // A refused read leaves the list empty and stops the spinner.
+                Log.e("RehabilitationFragment", error.message)
+                binding.progressBar.visibility = View.GONE
             }
         })
     }
@@ -185,7 +187,7 @@ class RehabilitationFragment : BaseFragment() {
         )
         // Replaces whatever is in fragment_container with no tag.
         transaction.replace(R.id.fragment_container, toPlansFragment, null)
-        transaction.commit()
         transaction.addToBackStack(null)
+        transaction.commit()
     }
 }

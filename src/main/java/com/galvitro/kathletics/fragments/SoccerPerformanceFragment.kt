@@ -130,7 +130,7 @@ class SoccerPerformanceFragment : BaseFragment() {
         )
         // The new plan screen replaces the current content of fragment_container.
         transaction.replace(R.id.fragment_container, toPlansFragment, null)
-        transaction.commit()
         transaction.addToBackStack(null)
+        transaction.commit()
     }
 }
