@@ -26,6 +26,8 @@ import com.google.firebase.storage.FirebaseStorage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
@@ -137,6 +139,39 @@ public class SeasonalPlansTest extends AppTest {
         assertTrue(category.getBooleanExtra("is_last_item", false));
     }
 
+    private static int icon(RecyclerView rows, int row) {
+        PlansTest.texts(rows, R.id.sub_title);
+        android.widget.ImageView icon = rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.is_completed_icon);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void seasonalScreensShowCompletionAsItChangesAndListenOnlyWhileTheyShow() {
+        MainActivity main = planeTab();
+        tapShown(main, R.id.pre_season);
+        tapShown(main, R.id.start_layout);
+        String completed = "Users/" + uid + "/Completed_Plans";
+        put(completed + "/s3", "Completed");
+        assertEquals(View.VISIBLE, MainScreenTest.shown(main).requireView().findViewById(R.id.completed_view_2).getVisibility());
+
+        tapShown(main, R.id.plane_1);
+        RecyclerView rows = MainScreenTest.shown(main).requireView().findViewById(R.id.reclerview_subcategories);
+        assertEquals(R.drawable.ic_not_completed, icon(rows, 0));
+        put(completed + "/s1", "Completed");
+        assertEquals(R.drawable.ic_completed, icon(rows, 0));
+        assertEquals(R.drawable.ic_not_completed, icon(rows, 1));
+
+        String matchDay = "Seasonal_Plans/pre_season/match_day_plans/md_a";
+        put(matchDay + "/match_day_sub_category_description_en", "About it");
+        assertEquals(1, Screens.listening(matchDay));
+        assertEquals(1, Screens.listening(completed));
+        click(main, R.id.homeFragment);
+        put(matchDay + "/match_day_sub_category_description_en", "About it again");
+        for (String path : new String[]{"Seasonal_Plans/pre_season", "Seasonal_Plans/pre_season/match_day_plans", matchDay, completed}) {
+            assertEquals(path, 0, Screens.listening(path));
+        }
+    }
+
     @Test
     public void aSubCategoryShowsItsTrainingInGermanAndStartsItsWorkout() {
         Locale.setDefault(Locale.GERMAN);
@@ -157,6 +192,28 @@ public class SeasonalPlansTest extends AppTest {
         assertEquals(PlayWholeWorkoutActivity.class.getName(), workout.getComponent().getClassName());
         assertEquals("s1", workout.getStringExtra("sub_category_key"));
         assertFalse(workout.getBooleanExtra("is_last_item", true));
+    }
+
+    private static ActivityController<PlanCategoryDetailActivity> category(String subCategory) {
+        return Robolectric.buildActivity(PlanCategoryDetailActivity.class, new Intent().putExtra("snapshot_key", "pre_season")
+                .putExtra("match_day_key", "md_a").putExtra("sub_category_key", subCategory)).setup();
+    }
+
+    @Test
+    public void aSubCategoryShowsItsTrainingOnceOrNoneAndListensOnlyWhileItShows() {
+        String path = "Seasonal_Plans/pre_season/match_day_plans/md_a/match_day_plan_sub_category/";
+        put(path + "s4", Map.of("sub_category_name_en", "Rest day", "index", "3"));
+        Activity rest = category("s4").get();
+        assertTrue(rest.findViewById(R.id.videos_recyclerview).isShown());
+        assertFalse(rest.findViewById(R.id.progress_bar).isShown());
+
+        ActivityController<PlanCategoryDetailActivity> controller = category("s1");
+        RecyclerView videos = controller.get().findViewById(R.id.videos_recyclerview);
+        put(path + "s1/sub_category_name_en", "Activation 2");
+        assertEquals(List.of("Jogging", "Skipping"), PlansTest.texts(videos, R.id.title));
+        controller.pause().stop().destroy();
+        assertEquals(0, Screens.listening(path + "s1"));
+        assertEquals(0, Screens.listening("Training_Plans"));
     }
 
     @Test

@@ -48,7 +48,7 @@ public class SeasonDetailFragment extends BaseFragment {
 
     boolean isUserData;
 
-    private ValueEventListener userValueEventListener;
+    private ValueEventListener userValueEventListener, seasonalPlanListener;
 
     private DatabaseReference userRef, seasonalPlanRef;
 
@@ -107,9 +107,8 @@ public class SeasonDetailFragment extends BaseFragment {
 
         image_progressBar = view.findViewById(R.id.image_progressBar);
 
-        // This listener is anonymous and is never removed, so it keeps firing after the view is
-        // gone.
-        seasonalPlanRef.addValueEventListener(new ValueEventListener() {
+        // This listener fills the view and is removed with it in onDestroyView.
+        seasonalPlanListener = seasonalPlanRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String seasonalPlanName = snapshot.child("seasonal_plan_name_" + language_code).getValue(String.class);
@@ -211,10 +210,8 @@ public class SeasonDetailFragment extends BaseFragment {
 
                 transaction.replace(R.id.fragment_container, fragment, null);
 
-                transaction.commit();
-                // addToBackStack is called after commit(). FragmentTransaction rejects that call
-                // once the transaction is committed, so it throws.
                 transaction.addToBackStack(null);
+                transaction.commit();
             }
         });
 
@@ -237,6 +234,7 @@ public class SeasonDetailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        seasonalPlanRef.removeEventListener(seasonalPlanListener);
         // isUserData is never set in this class, so this removal never runs.
         if (isUserData) {
             userRef.removeEventListener(userValueEventListener);

@@ -49,7 +49,7 @@ import java.util.Iterator;
 public class SeasonPlaneDetailFragment extends BaseFragment {
     private static final String TAG = "HomeFragment";
     boolean isUserData;
-    private ValueEventListener userValueEventListener;
+    private ValueEventListener userValueEventListener, planListener, completedPlansListener;
     private ImageView backImg, season_detail_img;
     private TextView season_name, season_detail;
     private ProgressBar image_progressBar;
@@ -93,8 +93,7 @@ public class SeasonPlaneDetailFragment extends BaseFragment {
         reclerview_subcategories = view.findViewById(R.id.reclerview_subcategories);
         image_progressBar = view.findViewById(R.id.image_progressBar);
 
-        // Attaches a listener here and again in onResume, so each time the fragment resumes one
-        // more listener stays on the plan path.
+        // Attaches a listener here and again in onResume, which replaces this one.
         setFragmentPayLoad(seasonalPlanRef.orderByChild("index"));
 
         backImg.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +110,12 @@ public class SeasonPlaneDetailFragment extends BaseFragment {
         // the "_en" children.
         String current_local_code = (Language.detectLanguage().equals("de")) ? "de" : "en";
 
-        seasonPlansReferance.addValueEventListener(new ValueEventListener() {
+        // One plan listener and one completed-plans listener at a time: each new one replaces the
+        // one before, and onDestroyView removes the last.
+        if (planListener != null) {
+            seasonPlansReferance.removeEventListener(planListener);
+        }
+        planListener = seasonPlansReferance.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot plan_data) {
                 // The description text is only replaced when the localized child exists; otherwise
@@ -119,17 +123,18 @@ public class SeasonPlaneDetailFragment extends BaseFragment {
                 if (plan_data.hasChild("match_day_sub_category_description_" + current_local_code))
                     season_detail.setText(plan_data.child("match_day_sub_category_description_" + current_local_code).getValue(String.class));
 
-                // The iterator and the list are built once per plan snapshot and shared with the
-                // inner listener, so only the first Completed_Plans callback sees the sub
-                // categories; later callbacks find the iterator exhausted and change nothing.
-                Iterator<DataSnapshot> sub_categories = plan_data.child("match_day_plan_sub_category").getChildren().iterator();
-                ArrayList<SeasonSubCategory> arrayList = new ArrayList<>();
-
                 // Completion means the user's Completed_Plans node has a child named by the sub
                 // category key, for example Completed_Plans/abc exists for sub category abc.
-                userRef.child("Completed_Plans").addValueEventListener(new ValueEventListener() {
+                if (completedPlansListener != null) {
+                    userRef.child("Completed_Plans").removeEventListener(completedPlansListener);
+                }
+                completedPlansListener = userRef.child("Completed_Plans").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot userData) {
+                        // The iterator and the list are built afresh for each Completed_Plans
+                        // callback, so every change shows the sub categories again.
+                        Iterator<DataSnapshot> sub_categories = plan_data.child("match_day_plan_sub_category").getChildren().iterator();
+                        ArrayList<SeasonSubCategory> arrayList = new ArrayList<>();
                         while (sub_categories.hasNext()) {
                             DataSnapshot snapshot = sub_categories.next();
                             Boolean isCompleted = userData.hasChild(snapshot.getKey());
@@ -153,8 +158,8 @@ public class SeasonPlaneDetailFragment extends BaseFragment {
                             // A new adapter is set once per item; the last pass shows the full
                             // sorted list.
                             SeasonSubCategoryAdapter seasonSubCategoryAdapter = new SeasonSubCategoryAdapter(arrayList);
-                            // requireContext() throws if this callback arrives after the fragment
-                            // was detached.
+                            // requireContext() would throw after the fragment was detached, so the
+                            // listener goes with the view.
                             reclerview_subcategories.setLayoutManager(new LinearLayoutManager(requireContext()));
                             reclerview_subcategories.setAdapter(seasonSubCategoryAdapter);
                         }
@@ -232,6 +237,10 @@ public class SeasonPlaneDetailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        seasonalPlanRef.orderByChild("index").removeEventListener(planListener);
+        if (completedPlansListener != null) {
+            userRef.child("Completed_Plans").removeEventListener(completedPlansListener);
+        }
         // isUserData is never set here, so userValueEventListener is never removed by this check.
         if (isUserData) {
             userRef.removeEventListener(userValueEventListener);
@@ -264,6 +273,7 @@ public class SeasonPlaneDetailFragment extends BaseFragment {
                 position = (TextView) view.findViewById(R.id.position);
                 mainLayout = (RelativeLayout) view.findViewById(R.id.mainLayout);
                 info_btn=(ImageView)view.findViewById(R.id.info_btn);
+                is_completed_icon = (ImageView) view.findViewById(R.id.is_completed_icon);
             }
         }
 
@@ -287,6 +297,7 @@ public class SeasonPlaneDetailFragment extends BaseFragment {
             // Two-digit position counting from one, for example position 0 shows "01" and position
             // 11 shows "12".
             holder.position.setText(String.format("%02d", position + 1));
+            holder.is_completed_icon.setImageResource(data.isCompleted() ? R.drawable.ic_completed : R.drawable.ic_not_completed);
 
             holder.mainLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

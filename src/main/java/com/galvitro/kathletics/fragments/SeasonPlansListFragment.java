@@ -34,7 +34,7 @@ public class SeasonPlansListFragment extends BaseFragment {
     private static final String TAG = "HomeFragment";
     boolean isUserData;
     private LinearLayout completed_view_1, completed_view_2, completed_view_3, completed_view_4, completed_view_5, completed_view_6, completed_view_7;
-    private ValueEventListener userValueEventListener;
+    private ValueEventListener userValueEventListener, plansListener, completedPlansListener;
     private ImageView backImg;
     private TextView plane_1_title, plane_1_sub_title, plane_2_title, plane_2_sub_title,
             plane_3_title, plane_3_sub_title, plane_4_title, plane_4_sub_title,
@@ -121,8 +121,7 @@ public class SeasonPlansListFragment extends BaseFragment {
         plane_7_sub_title = view.findViewById(R.id.plane_7_sub_title);
         completed_view_7 = view.findViewById(R.id.completed_view_7);
 
-        // Attaches a listener here and again in onResume, so one more listener stays on the plans
-        // path after every resume.
+        // Attaches a listener here and again in onResume, which replaces this one.
         setPlansData();
 
         backImg.setOnClickListener(new View.OnClickListener() {
@@ -136,16 +135,23 @@ public class SeasonPlansListFragment extends BaseFragment {
 
 
     private void setPlansData() {
-        seasonalPlanRef.orderByChild("index").addValueEventListener(new ValueEventListener() {
+        // One plans listener and one completed-plans listener at a time: each new one replaces the
+        // one before, and onDestroyView removes the last.
+        if (plansListener != null) {
+            seasonalPlanRef.orderByChild("index").removeEventListener(plansListener);
+        }
+        plansListener = seasonalPlanRef.orderByChild("index").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                // The iterator is shared by the seven calls below and by every later
-                // Completed_Plans callback, so only the first callback fills the cards; later ones
-                // find it exhausted.
-                Iterator<DataSnapshot> matchDayPlansIterator = dataSnapshot.getChildren().iterator();
-                userRef.child("Completed_Plans").addValueEventListener(new ValueEventListener() {
+                if (completedPlansListener != null) {
+                    userRef.child("Completed_Plans").removeEventListener(completedPlansListener);
+                }
+                completedPlansListener = userRef.child("Completed_Plans").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot user_completed_plans) {
+                        // The iterator is shared by the seven calls below, and made afresh for
+                        // each Completed_Plans callback, so every change refills the cards.
+                        Iterator<DataSnapshot> matchDayPlansIterator = dataSnapshot.getChildren().iterator();
 
                         // The order of these calls fixes which plan lands on which card: the first
                         // plan by index fills card 1, and so on. Plans past the seventh are never
@@ -223,9 +229,8 @@ public class SeasonPlansListFragment extends BaseFragment {
         fragmentTransaction.setCustomAnimations(R.anim.abc_right_to_center, R.anim.abc_center_to_half_left, R.anim.abc_half_left_to_center, R.anim.abc_center_to_right);
         fragmentTransaction.replace(R.id.fragment_container, seasonPlaneDetailFragment, null);
 
-        fragmentTransaction.commit();
-        // addToBackStack is called after commit.
         fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -244,6 +249,10 @@ public class SeasonPlansListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        seasonalPlanRef.orderByChild("index").removeEventListener(plansListener);
+        if (completedPlansListener != null) {
+            userRef.child("Completed_Plans").removeEventListener(completedPlansListener);
+        }
         // isUserData is never set here, so userValueEventListener is never removed by this check.
         if (isUserData) {
             userRef.removeEventListener(userValueEventListener);
