@@ -194,27 +194,28 @@ public class AccountTest extends AppTest {
         }
     }
 
+    private static Activity signInWithGoogle(Class<? extends Activity> screen) {
+        FirebaseAuth.getInstance().signOut();
+        Activity activity = launch(screen);
+        GoogleSignIn.setNextAccount(screen.getSimpleName() + "@gmail.com", "Alex Player", Uri.parse("https://example.com/alex.png"));
+        click(activity, R.id.google_ll);
+        returnResult(activity);
+        return activity;
+    }
+
     @Test
     public void socialSignInSaysWhenTheUserRecordCannotBeWrittenOrRead() {
         Class<? extends Activity>[] screens = new Class[]{SignUpActivity.class, RegistrationActivity.class, SignInActivity.class};
         FirebaseDatabase.getInstance().denyWrites("Users");
         for (Class<? extends Activity> screen : screens) {
-            FirebaseAuth.getInstance().signOut();
-            Activity activity = launch(screen);
-            GoogleSignIn.setNextAccount(screen.getSimpleName() + "@gmail.com", "Alex Player", Uri.parse("https://example.com/alex.png"));
-            click(activity, R.id.google_ll);
-            returnResult(activity);
+            Activity activity = signInWithGoogle(screen);
             assertTrue(screen.getSimpleName(), ShadowToast.getTextOfLatestToast().contains("Permission denied"));
             assertFalse(Screens.shown(activity.findViewById(R.id.progress_bar_layout)));
             assertNull(opened(activity));
         }
         FirebaseDatabase.getInstance().denyReads("Users");
         for (Class<? extends Activity> screen : screens) {
-            FirebaseAuth.getInstance().signOut();
-            Activity activity = launch(screen);
-            GoogleSignIn.setNextAccount(screen.getSimpleName() + "@gmail.com", "Alex Player", Uri.parse("https://example.com/alex.png"));
-            click(activity, R.id.google_ll);
-            returnResult(activity);
+            Activity activity = signInWithGoogle(screen);
             assertEquals(screen.getSimpleName(), "Error Loading", ShadowToast.getTextOfLatestToast());
             assertFalse(Screens.shown(activity.findViewById(R.id.progress_bar_layout)));
             assertNull(opened(activity));

@@ -143,8 +143,8 @@ public class FreeAreaFragment extends BaseFragment {
                     // The four animations are enter, exit, popEnter and popExit, in that order.
                     transaction.setCustomAnimations(R.anim.abc_right_to_center, R.anim.abc_center_to_half_left, R.anim.abc_half_left_to_center, R.anim.abc_center_to_right);
                     transaction.replace(R.id.fragment_container, fragment, null);
-                    transaction.commit();
                     transaction.addToBackStack(null);
+                    transaction.commit();
                 });
 
             }
