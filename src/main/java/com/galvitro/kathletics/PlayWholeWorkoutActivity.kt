@@ -324,6 +324,7 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
     private fun setCurrentTrainingPlans() {
         // Walks every selected training category once. Each exercise id in a category becomes one
         // page, tagged with the category name in the current language and the category's index.
+        trainingVideos.clear()
         while (currentTrainingSnapshotIterator.hasNext()) {
             currentTrainingSnapshot = currentTrainingSnapshotIterator.next()
             val exercise_name = currentTrainingSnapshot.child("category_name_$language_code")
@@ -360,7 +361,7 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
         trainingVideos.sortWith(Comparator { o1, o2 ->
             trainingVideosOrderCallback.invoke(o1, o2)
         })
-        // A new adapter replaces the old one on every call, built from the list loadData emptied.
+        // A new adapter replaces the old one on every call, built from the list made afresh above.
         val trainingAdapter = TrainingVideosAdapter(trainingVideos)
         //connecting adapter with recyclerview
         binding.onsViewPager2.adapter = trainingAdapter
@@ -371,7 +372,6 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
         // call rebuilds the list from the new snapshot.
         subCategoryListener = subCategoryRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                trainingVideos.clear()
                 currentTrainingSnapshotIterator =
                     snapshot.child("selected_training_plans").child("selected_training_category").children.iterator()
                 setCurrentTrainingPlans()

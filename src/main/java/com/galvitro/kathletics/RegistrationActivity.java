@@ -361,10 +361,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                                 .addOnCompleteListener(task -> {
                                     // Navigation and the staged login method happen only on
                                     // success. On failure the overlay hides and the error shows.
-                                    if (!task.isSuccessful()) {
-                                        progressBarLayout.setVisibility(View.GONE);
-                                        Toast.makeText(getApplicationContext(), String.valueOf(task.getException()), Toast.LENGTH_LONG).show();
-                                    } else {
+                                    if (task.isSuccessful()) {
                                         progressBarLayout.setVisibility(View.GONE);
                                         Log.d(TAG, "googleSign: data uploaded to the database");
                                         Intent intent1 = new Intent(RegistrationActivity.this, GenderActivity.class);
@@ -374,6 +371,9 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                                         // earlier screens.
                                         finishAffinity();
                                         editor.apply();
+                                    } else {
+                                        progressBarLayout.setVisibility(View.GONE);
+                                        Toast.makeText(getApplicationContext(), String.valueOf(task.getException()), Toast.LENGTH_LONG).show();
                                     }
                                 });
                     }

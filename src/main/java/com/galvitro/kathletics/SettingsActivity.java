@@ -201,34 +201,19 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void deleteAccount() {
-        // Signs out only once the account is gone; a refused deletion, such as one that needs a
-        // recent sign-in, is shown and leaves the user signed in.
+        // Signs out as logout does, but only once the account is gone; a refused deletion, such
+        // as one that needs a recent sign-in, is shown and leaves the user signed in.
         auth.getCurrentUser().delete().addOnCompleteListener(SettingsActivity.this, deletion -> {
-            if (!deletion.isSuccessful()) {
+            if (deletion.isSuccessful()) {
+                logout();
+            } else {
                 throwMessage(deletion.getException().getMessage());
-                return;
             }
-            // Clearing the stored login method means a later read of "account" gets an empty
-            // string, as if no method were recorded.
-            editor.putString("account", "");
-            editor.apply();
-
-            auth.signOut();
-            Qonversion.getSharedInstance().logout();
-            // Navigation waits for Google sign-out to complete. finishAffinity then closes every
-            // activity in this task, so Back cannot return to signed-in screens.
-            mGoogleSignInClient.signOut()
-                    .addOnCompleteListener(SettingsActivity.this,
-                            task -> {
-                                startActivity(new Intent(this, SignUpActivity.class));
-                                overridePendingTransition(R.anim.abc_bottom_to_center, R.anim.abc_center_to_top);
-                                finishAffinity();
-                            });
         });
     }
 
     private void logout() {
-        // Same sequence as deleteAccount without deleting the Firebase user. Clear the stored
+        // Also ends deleteAccount, once the Firebase user is deleted. Clear the stored
         // method, sign out of Firebase, Qonversion and Google, then restart at the sign-up screen
         // once Google sign-out finishes.
         editor.putString("account", "");

@@ -603,10 +603,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
                         // Only a successful write moves on; if it fails the overlay hides and the
                         // error shows.
                         userRef.child(user.getUid()).updateChildren(userInfo).addOnCompleteListener(task -> {
-                            if (!task.isSuccessful()) {
-                                progressBarLayout.setVisibility(View.GONE);
-                                Toast.makeText(getApplicationContext(), String.valueOf(task.getException()), Toast.LENGTH_LONG).show();
-                            } else {
+                            if (task.isSuccessful()) {
                                 progressBarLayout.setVisibility(View.GONE);
                                 Log.d(TAG, "googleSign: data uploaded to the database");
                                 Intent intent = new Intent(SignInActivity.this, GenderActivity.class);
@@ -616,6 +613,9 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
                                 // the record write both succeeded.
                                 editor.apply();
 
+                            } else {
+                                progressBarLayout.setVisibility(View.GONE);
+                                Toast.makeText(getApplicationContext(), String.valueOf(task.getException()), Toast.LENGTH_LONG).show();
                             }
                         });
                     }

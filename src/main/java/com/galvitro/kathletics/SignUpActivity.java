@@ -139,13 +139,13 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                         userInfo.put("email_address", user.getEmail());
                         userInfo.put("profile_picture", user.getPhotoUrl() == null ? "" : user.getPhotoUrl().toString());
                         userRef.child(user.getUid()).updateChildren(userInfo).addOnCompleteListener(update -> {
-                            if (!update.isSuccessful()) {
-                                binding.progressBarLayout.setVisibility(View.GONE);
-                                Toast.makeText(getApplicationContext(), String.valueOf(update.getException()), Toast.LENGTH_LONG).show();
-                            } else {
+                            if (update.isSuccessful()) {
                                 editor.apply();
                                 startActivity(new Intent(SignUpActivity.this, GenderActivity.class));
                                 finishAffinity();
+                            } else {
+                                binding.progressBarLayout.setVisibility(View.GONE);
+                                Toast.makeText(getApplicationContext(), String.valueOf(update.getException()), Toast.LENGTH_LONG).show();
                             }
                         });
                     } else {
