@@ -157,7 +157,7 @@ public class OnBoardingActivity extends AppCompatActivity implements View.OnClic
         onBoardingViewPager.removeAllViews();
     }
 
-    private void goToSignIn() {
+    private void goToSignUp() {
         Intent intent = new Intent(this, SignUpActivity.class);
         startActivity(intent);
         // finishAffinity closes this activity and any below it in the same task, so back from
@@ -172,9 +172,9 @@ public class OnBoardingActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         if (v == skipTv) {
-            goToSignIn();
+            goToSignUp();
         } else if (v == loginTv) {
-            goToSignIn();
+            goToSignUp();
         }
     }
 }

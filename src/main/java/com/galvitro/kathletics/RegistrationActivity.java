@@ -79,7 +79,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
     FirebaseUser user;
     private DatabaseReference userRef;
     //google
-    ImageView googleTv;
+    ImageView googleImg;
     private GoogleSignInClient mGoogleSignInClient;
     GoogleSignInAccount googleSignInAccount;
     private ValueEventListener valueEventListener;
@@ -102,7 +102,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
             });
     //facebook
     CallbackManager callbackManager;
-    ImageView facebookTv;
+    ImageView facebookImg;
     private LoginButton loginButton;
     //hide show password
     private boolean isVisible;
@@ -131,8 +131,8 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
         signInButton = findViewById(R.id.sign_in_btn);
         progressBarLayout = findViewById(R.id.progress_bar_layout);
         errorMessageTv = findViewById(R.id.error_message_tv);
-        googleTv = findViewById(R.id.google_ll);
-        facebookTv = findViewById(R.id.facebook_ll);
+        googleImg = findViewById(R.id.google_ll);
+        facebookImg = findViewById(R.id.facebook_ll);
         loginButton = findViewById(R.id.login_button);
 
         bottomToTopAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_to_top);
@@ -146,8 +146,8 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
         // The overlay gets a click listener so that taps on it are consumed and do not reach the
         // controls beneath it.
         progressBarLayout.setOnClickListener(this);
-        googleTv.setOnClickListener(this);
-        facebookTv.setOnClickListener(this);
+        googleImg.setOnClickListener(this);
+        facebookImg.setOnClickListener(this);
         signInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -428,9 +428,9 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The Facebook SDK only receives results whose result code is not 0 (RESULT_CANCELED), so
-        // cancelled screens never reach the callback manager.
-        if (resultCode != 0) {
+        // The Facebook SDK only receives results that are not RESULT_CANCELED, so cancelled
+        // screens never reach the callback manager.
+        if (resultCode != RESULT_CANCELED) {
             callbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -440,7 +440,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
     protected void attachBaseContext(Context newBase) {
         // DENSITY_DEVICE_STABLE exists only from API 24. On older devices the base context is
         // passed through unchanged.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             DisplayMetrics metrics = newBase.getResources().getDisplayMetrics();
             Configuration configuration = newBase.getResources().getConfiguration();
             int dpi = metrics.densityDpi;
@@ -448,7 +448,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
             // rescale this screen. The configuration context must be created before
             // super.attachBaseContext, because the base context cannot be replaced afterwards.
             if (dpi != DisplayMetrics.DENSITY_DEVICE_STABLE) {
-                dpi = (int) DisplayMetrics.DENSITY_DEVICE_STABLE;
+                dpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
                 configuration.densityDpi = dpi;
                 newBase = newBase.createConfigurationContext(configuration);
             }
@@ -493,13 +493,13 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                 passwordEdt.setSelection(passwordEdt.getText().length());
                 Log.d(TAG, "Password is hidden now");
             }
-        } else if (v == googleTv) {
+        } else if (v == googleImg) {
             // The login method is only staged here. It reaches storage when a later sign-in step
             // calls editor.apply(), so an abandoned sign-in leaves the stored value unchanged.
             editor.putString("account", "google");
             Intent signInIntent = mGoogleSignInClient.getSignInIntent();
             googleSignInLauncher.launch(signInIntent);
-        } else if (v == facebookTv) {
+        } else if (v == facebookImg) {
             // Staged like the Google choice above and written only by a later editor.apply().
             editor.putString("account", "facebook");
             // The visible Facebook image only forwards the tap to the hidden LoginButton. The

@@ -71,7 +71,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
     FirebaseAuth auth ;
     FirebaseDatabase database;
 
-    ImageView seePasswordImg,googleTv,backBtn,facebookTv;
+    ImageView seePasswordImg,googleImg,backBtn,facebookImg;
     private LoginButton loginButton;
     CallbackManager callbackManager;
 
@@ -114,14 +114,14 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
 
         seePasswordImg = findViewById(R.id.see_password_img);
         backBtn = findViewById(R.id.back_img);
-        googleTv = findViewById(R.id.google_ll);
-        facebookTv = findViewById(R.id.facebook_ll);
-        googleTv.setClickable(true);
-        facebookTv.setClickable(true);
+        googleImg = findViewById(R.id.google_ll);
+        facebookImg = findViewById(R.id.facebook_ll);
+        googleImg.setClickable(true);
+        facebookImg.setClickable(true);
         // Both image views are raised above their siblings so they receive taps instead of the
         // views beneath them.
-        facebookTv.bringToFront();
-        googleTv.bringToFront();
+        facebookImg.bringToFront();
+        googleImg.bringToFront();
         loginButton = findViewById(R.id.login_button);
         // These permissions are requested from Facebook on every login started through this
         // button.
@@ -148,8 +148,8 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
         signUpTv.setOnClickListener(this);
 
 
-        googleTv.setOnClickListener(this);
-        facebookTv.setOnClickListener(this);
+        googleImg.setOnClickListener(this);
+        facebookImg.setOnClickListener(this);
 
         // The overlay gets a click listener so taps on it are consumed rather than reaching the
         // form below.
@@ -302,7 +302,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
             finish();
         }
 
-        else if (view == googleTv)
+        else if (view == googleImg)
         {
             System.out.println("testin is going here");
             // putString here is not applied. The chosen method is persisted only when a later
@@ -313,7 +313,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
             googleSignInLauncher.launch(signInIntent);
 
         }
-        else if (view == facebookTv)
+        else if (view == facebookImg)
         {
             editor.putString("account","facebook");
 

@@ -41,9 +41,6 @@ public class OnBoardingAdapter extends RecyclerView.Adapter<OnBoardingViewHolder
 
     @Override
     public int getItemCount() {
-        if (dataList.size()!=0){
-            return dataList.size();
-        }else
-        return 0;
+        return dataList.size();
     }
 }
