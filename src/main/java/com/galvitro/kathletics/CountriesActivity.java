@@ -31,7 +31,7 @@ public class CountriesActivity extends AppCompatActivity {
     private RecyclerView countriesRv;
     private ProgressBar progressBar;
     private CountriesAdapter adapter;
-    CountriesInterface jsonPlaceHolderApi;
+    CountriesInterface countriesInterface;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class CountriesActivity extends AppCompatActivity {
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
-        jsonPlaceHolderApi = retrofit.create(CountriesInterface.class);
+        countriesInterface = retrofit.create(CountriesInterface.class);
 
         // The immersive flags are applied before setContentView, so the layout is laid out full
         // screen from the start.
@@ -70,10 +70,10 @@ public class CountriesActivity extends AppCompatActivity {
         model = new ViewModelProvider(this).get(CountriesViewModel.class);
         // Any emission hides the progress bar. A null list means the load failed and shows a
         // toast. Each non-null list replaces the adapter with a new one.
-        model.getCountry().observe(this , listObservable -> {
+        model.getCountries().observe(this , countries -> {
             progressBar.setVisibility( View.GONE );
-            if (listObservable != null) {
-                adapter = new CountriesAdapter(this , listObservable);
+            if (countries != null) {
+                adapter = new CountriesAdapter(this , countries);
                 countriesRv.setAdapter(adapter);
             }else {
                 Toast.makeText(getApplicationContext(), "Unable to load the page,please try again", Toast.LENGTH_LONG).show();

@@ -60,7 +60,7 @@ import java.util.Set;
  */
 public class FillProfileActivity extends AppCompatActivity implements View.OnClickListener {
 
-    private static final String TAG = WeightActivity.class.getSimpleName();
+    private static final String TAG = FillProfileActivity.class.getSimpleName();
     FirebaseAuth auth;
     FirebaseDatabase database;
     FirebaseUser user;
@@ -72,7 +72,7 @@ public class FillProfileActivity extends AppCompatActivity implements View.OnCli
     Handler handler;
     Runnable runnable;
     EditText fullname_edt, nickname_edt, email_edt, phone_edt;
-    TextView backImg, continueTv, textView;
+    TextView backImg, continueTv, errorMessageTv;
     private Uri filePath;
     HashMap<String, Object> map = new HashMap<>();
     private StorageReference mStorageRef;
@@ -84,13 +84,13 @@ public class FillProfileActivity extends AppCompatActivity implements View.OnCli
     SharedPreferences.Editor editor;
     Animation rightToLeftAnimation, leftToRightAnimation, bottomToTopAnimation;
     ConstraintLayout animateLayout;
-    int onCreate, onStart;
+    int animState, started;
     private boolean isUserDataLoaded;
     private Set<Integer> selectedPositions = new HashSet<>();
     private int kg = 64, lbs = 141;
     private String selectedValue = "kg";
-    private List<String> textList = Arrays.asList(new String[]{"Get Fitter", "Gain Weight", "Lose Weight",
-            "Building Muscles", "Improving Endurance", "Others"});
+    private List<String> textList = Arrays.asList("Get Fitter", "Gain Weight", "Lose Weight",
+            "Building Muscles", "Improving Endurance", "Others");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public class FillProfileActivity extends AppCompatActivity implements View.OnCli
         progressBarLayout = findViewById(R.id.progress_bar_layout);
         backImg = findViewById(R.id.back_img);
         continueTv = findViewById(R.id.continue_tv);
-        textView = findViewById(R.id.error_message_tv);
+        errorMessageTv = findViewById(R.id.error_message_tv);
         profileImg = findViewById(R.id.profile_img);
         selectImage = findViewById(R.id.selectImage);
         fullname_edt = findViewById(R.id.fullname_edt);
@@ -135,7 +135,7 @@ public class FillProfileActivity extends AppCompatActivity implements View.OnCli
         bottomToTopAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_to_top);
         // Zero marks a fresh instance, so the first onStart slides in from the right and later
         // restarts (coming back from another screen) slide in from the left.
-        onCreate = 0;
+        animState = 0;
         getUserData();
         selectImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -177,10 +177,10 @@ public class FillProfileActivity extends AppCompatActivity implements View.OnCli
     @Override
     protected void onStart() {
         super.onStart();
-        onStart = 1;
-        if (onCreate == 0) {
+        started = 1;
+        if (animState == 0) {
             animateLayout.startAnimation(rightToLeftAnimation);
-            onCreate = 1;
+            animState = 1;
         } else {
             animateLayout.startAnimation(leftToRightAnimation);
         }
@@ -256,31 +256,31 @@ public class FillProfileActivity extends AppCompatActivity implements View.OnCli
 
     private boolean validateInputs() {
         if (isEmpty(fullname_edt)) {
-            throwErrorMessage(textView, "Full name must not be empty!");
+            throwErrorMessage(errorMessageTv, "Full name must not be empty!");
             return false;
         }
         if (isEmpty(nickname_edt)) {
-            throwErrorMessage(textView, "Nick name must not be empty!");
+            throwErrorMessage(errorMessageTv, "Nick name must not be empty!");
             return false;
         }
         if (isEmpty(email_edt)) {
-            throwErrorMessage(textView, "Email must not be empty!");
+            throwErrorMessage(errorMessageTv, "Email must not be empty!");
             return false;
         }
         if (isEmpty(phone_edt)) {
-            throwErrorMessage(textView, "Phone number must not be empty!");
+            throwErrorMessage(errorMessageTv, "Phone number must not be empty!");
             return false;
         }
         // Counts characters as typed, spaces included, before the trim used when mapping.
         if (phone_edt.getText().length() < 8) {
-            throwErrorMessage(textView, "Phone number seems too short.");
+            throwErrorMessage(errorMessageTv, "Phone number seems too short.");
             return false;
         }
         // A picture is required only when none is stored yet; an existing stored URL satisfies the
         // check with no new pick.
         if ((profilePicture == null || profilePicture.isEmpty())) {
             if (filePath == null) {
-                throwErrorMessage(textView, "Profile picture is required!");
+                throwErrorMessage(errorMessageTv, "Profile picture is required!");
                 return false;
             }
         }

@@ -34,7 +34,7 @@ public class GenderActivity extends AppCompatActivity implements View.OnClickLis
     RelativeLayout progressBarLayout;
     Animation rightToLeftAnimation, leftToRightAnimation, bottomToTopAnimation;
     ConstraintLayout animateLayout;
-    int onCreate, onStart;
+    int animState, started;
 
 
     @Override
@@ -63,7 +63,7 @@ public class GenderActivity extends AppCompatActivity implements View.OnClickLis
         bottomToTopAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_to_top);
         // Zero marks a fresh instance: the first onStart animates from the right, later restarts
         // from the left.
-        onCreate = 0;
+        animState = 0;
 
         maleLayout.setOnClickListener(this);
         femaleLayout.setOnClickListener(this);
@@ -75,10 +75,10 @@ public class GenderActivity extends AppCompatActivity implements View.OnClickLis
     protected void onStart() {
         super.onStart();
         Log.d(TAG, "onStart: ");
-        onStart = 1;
-        if (onCreate == 0) {
+        started = 1;
+        if (animState == 0) {
             animateLayout.startAnimation(rightToLeftAnimation);
-            onCreate = 1;
+            animState = 1;
         } else {
             animateLayout.startAnimation(leftToRightAnimation);
         }

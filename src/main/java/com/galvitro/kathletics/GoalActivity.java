@@ -30,14 +30,14 @@ import java.util.Set;
 public class GoalActivity extends AppCompatActivity implements View.OnClickListener {
 
 
-    private static final String TAG = "WeightActivity";
+    private static final String TAG = "GoalActivity";
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
     Animation rightToLeftAnimation, leftToRightAnimation, bottomToTopAnimation;
-    int onStart, onCreate;
+    int started, animState;
     ConstraintLayout animateLayout;
     RelativeLayout progressBarLayout;
-    TextView skipTv, continueTv, backImg, textView;
+    TextView skipTv, continueTv, backImg, errorMessageTv;
     Handler handler;
     Runnable runnable;
     private Set<Integer> selectedPositions = new HashSet<>();
@@ -75,7 +75,7 @@ public class GoalActivity extends AppCompatActivity implements View.OnClickListe
         backImg = findViewById(R.id.back_img);
         skipTv = findViewById(R.id.skip_tv);
         continueTv = findViewById(R.id.continue_tv);
-        textView = findViewById(R.id.error_message_tv);
+        errorMessageTv = findViewById(R.id.error_message_tv);
         handler = new Handler();
 
         recyclerView = findViewById(R.id.recyclerView);
@@ -91,7 +91,7 @@ public class GoalActivity extends AppCompatActivity implements View.OnClickListe
         leftToRightAnimation = AnimationUtils.loadAnimation(this, R.anim.from_left);
         bottomToTopAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_to_top);
 
-        onCreate = 0;
+        animState = 0;
         // Null in the onboarding flow; AboutActivity's "about" extra opens the edit flow.
         go = getIntent().getStringExtra("about");
 
@@ -119,11 +119,11 @@ public class GoalActivity extends AppCompatActivity implements View.OnClickListe
     protected void onStart() {
 
         super.onStart();
-        onStart = 1;
+        started = 1;
 
-        if (onCreate == 0) {
+        if (animState == 0) {
             animateLayout.startAnimation(rightToLeftAnimation);
-            onCreate = 1;
+            animState = 1;
         } else {
             animateLayout.startAnimation(leftToRightAnimation);
         }
@@ -144,10 +144,10 @@ public class GoalActivity extends AppCompatActivity implements View.OnClickListe
 
     private void goNext() {
 
-        String gen = getIntent().getStringExtra("gender");
-        String ag = getIntent().getStringExtra("age");
-        String heig = getIntent().getStringExtra("height");
-        String hM = getIntent().getStringExtra("height_measurement");
+        String gender = getIntent().getStringExtra("gender");
+        String age = getIntent().getStringExtra("age");
+        String height = getIntent().getStringExtra("height");
+        String heightMeasurement = getIntent().getStringExtra("height_measurement");
         String weight = getIntent().getStringExtra("weight");
         String weight_measurement = getIntent().getStringExtra("weight_measurement");
 
@@ -160,17 +160,17 @@ public class GoalActivity extends AppCompatActivity implements View.OnClickListe
         }
         String goal = selectedTexts.toString();
         if (goal.length() == 0) {
-            throwErrorMessage(textView, "Please select at least one goal.");
+            throwErrorMessage(errorMessageTv, "Please select at least one goal.");
         } else if (go != null && !go.isEmpty()) {
             editor.putString("goals", goal);
             editor.apply();
             finish();
         } else {
             Intent intent = new Intent(this, FillProfileActivity.class);
-            intent.putExtra("gender", gen);
-            intent.putExtra("age", ag);
-            intent.putExtra("height", heig);
-            intent.putExtra("height_measurement", hM);
+            intent.putExtra("gender", gender);
+            intent.putExtra("age", age);
+            intent.putExtra("height", height);
+            intent.putExtra("height_measurement", heightMeasurement);
             intent.putExtra("weight", weight);
             intent.putExtra("weight_measurement", weight_measurement);
             intent.putExtra("goals", goal);
@@ -194,16 +194,16 @@ public class GoalActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void goAndSkip() {
-        String gen = getIntent().getStringExtra("gender");
-        String ag = getIntent().getStringExtra("age");
-        String hM = getIntent().getStringExtra("height");
-        String heig = getIntent().getStringExtra("height_measurement");
+        String gender = getIntent().getStringExtra("gender");
+        String age = getIntent().getStringExtra("age");
+        String height = getIntent().getStringExtra("height");
+        String heightMeasurement = getIntent().getStringExtra("height_measurement");
 
         Intent intent = new Intent(this, FillProfileActivity.class);
-        intent.putExtra("gender", gen);
-        intent.putExtra("age", ag);
-        intent.putExtra("height", hM);
-        intent.putExtra("height_measurement", heig);
+        intent.putExtra("gender", gender);
+        intent.putExtra("age", age);
+        intent.putExtra("height", height);
+        intent.putExtra("height_measurement", heightMeasurement);
         intent.putExtra("weight_measurement", "");
         intent.putExtra("weight", "");
         intent.putExtra("goals", "");

@@ -22,7 +22,7 @@ public class HeightActivity extends AppCompatActivity implements View.OnClickLis
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
     Animation rightToLeftAnimation, leftToRightAnimation;
-    int onStart, onCreate;
+    int started, animState;
     ConstraintLayout animateLayout;
     RelativeLayout progressBarLayout;
     TextView skip_tv, continueTv, backImg, cmTv, ftTv;
@@ -75,7 +75,7 @@ public class HeightActivity extends AppCompatActivity implements View.OnClickLis
         rightToLeftAnimation = AnimationUtils.loadAnimation(this, R.anim.from_right);
         leftToRightAnimation = AnimationUtils.loadAnimation(this, R.anim.from_left);
 
-        onCreate = 0;
+        animState = 0;
 
         ftNumberPicker.setMinValue(2);
         ftNumberPicker.setMaxValue(7);
@@ -100,26 +100,26 @@ public class HeightActivity extends AppCompatActivity implements View.OnClickLis
         continueTv.setOnClickListener(this);
         skip_tv.setOnClickListener(this);
 
-        NumberPicker.OnValueChangeListener listener = (picker, oldVal, newVal) -> {
+        NumberPicker.OnValueChangeListener cmListener = (picker, oldVal, newVal) -> {
             Log.d(TAG, "onValueChange: old number : " + oldVal + ", new number : " + newVal);
             vibrateButton();
             cms = newVal;
         };
 
-        NumberPicker.OnValueChangeListener listener1 = (picker, oldVal, newVal) -> {
+        NumberPicker.OnValueChangeListener ftListener = (picker, oldVal, newVal) -> {
             Log.d(TAG, "oldValue: ft: " + oldVal + ", newValue ft : " + newVal);
             vibrateButton();
             ft = newVal;
         };
-        NumberPicker.OnValueChangeListener listener2 = (picker, oldVal, newVal) -> {
+        NumberPicker.OnValueChangeListener inchListener = (picker, oldVal, newVal) -> {
             Log.d(TAG, "oldValue: inch: " + oldVal + ", newValue inch : " + newVal);
             vibrateButton();
             inch = newVal;
         };
 
-        cmNumberPicker.setOnValueChangedListener(listener);
-        ftNumberPicker.setOnValueChangedListener(listener1);
-        inchesNumberPicker.setOnValueChangedListener(listener2);
+        cmNumberPicker.setOnValueChangedListener(cmListener);
+        ftNumberPicker.setOnValueChangedListener(ftListener);
+        inchesNumberPicker.setOnValueChangedListener(inchListener);
     }
 
     @Override
@@ -127,31 +127,31 @@ public class HeightActivity extends AppCompatActivity implements View.OnClickLis
 
         super.onStart();
         Log.d(TAG, "onStart: ");
-        onStart = 1;
+        started = 1;
 
-        if (onCreate == 0) {
+        if (animState == 0) {
             animateLayout.startAnimation(rightToLeftAnimation);
-            onCreate = 1;
+            animState = 1;
         } else {
             animateLayout.startAnimation(leftToRightAnimation);
         }
 
         if (getIntent().getExtras() != null) {
             go = getIntent().getStringExtra("about");
-            String hi = getIntent().getStringExtra("height");
-            String hM = getIntent().getStringExtra("height_measurement");
-            Log.d(TAG, "onStart: " + hi);
+            String height = getIntent().getStringExtra("height");
+            String heightMeasurement = getIntent().getStringExtra("height_measurement");
+            Log.d(TAG, "onStart: " + height);
 
-            if (!hi.isEmpty()) {
+            if (!height.isEmpty()) {
 
-                if (hM.equals("cm")) {
+                if (heightMeasurement.equals("cm")) {
                     selectCms();
-                    cmNumberPicker.setValue(cms = Integer.parseInt(hi));
+                    cmNumberPicker.setValue(cms = Integer.parseInt(height));
                 } else {
                     selectFt();
 
-                    ft = Integer.parseInt(hi.substring(0, 1));
-                    String inchS = hi.substring(2, hi.length());
+                    ft = Integer.parseInt(height.substring(0, 1));
+                    String inchS = height.substring(2, height.length());
 
                     Log.d(TAG, "onStart: inch: " + inchS);
                     ftNumberPicker.setValue(ft);
@@ -211,16 +211,16 @@ public class HeightActivity extends AppCompatActivity implements View.OnClickLis
 
     private void goNext() {
 
-        String gen = getIntent().getStringExtra("gender");
-        String ag = getIntent().getStringExtra("age");
+        String gender = getIntent().getStringExtra("gender");
+        String age = getIntent().getStringExtra("age");
 
-        Log.d(TAG, "Age: " + ag);
-        Log.d(TAG, "Gender: " + gen);
+        Log.d(TAG, "Age: " + age);
+        Log.d(TAG, "Gender: " + gender);
 
         if (go == null) {
             Intent intent = new Intent(this, WeightActivity.class);
-            intent.putExtra("gender", gen);
-            intent.putExtra("age", ag);
+            intent.putExtra("gender", gender);
+            intent.putExtra("age", age);
             intent.putExtra("weight", "");
             intent.putExtra("weight_measurement", "");
 
@@ -255,12 +255,12 @@ public class HeightActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void skipScreen() {
-        String gen = getIntent().getStringExtra("gender");
-        String ag = getIntent().getStringExtra("age");
+        String gender = getIntent().getStringExtra("gender");
+        String age = getIntent().getStringExtra("age");
 
         Intent intent = new Intent(this, WeightActivity.class);
-        intent.putExtra("gender", gen);
-        intent.putExtra("age", ag);
+        intent.putExtra("gender", gender);
+        intent.putExtra("age", age);
         intent.putExtra("weight", "");
         intent.putExtra("weight_measurement", "");
         intent.putExtra("height_measurement", "");

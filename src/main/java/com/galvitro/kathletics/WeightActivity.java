@@ -32,7 +32,7 @@ public class WeightActivity extends AppCompatActivity implements View.OnClickLis
     private String selectedValue = "kg";
     ConstraintLayout animateLayout;
     Animation rightToLeftAnimation, leftToRightAnimation;
-    int animationStep;
+    int animState;
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
     /**
@@ -73,7 +73,7 @@ public class WeightActivity extends AppCompatActivity implements View.OnClickLis
 
         rightToLeftAnimation = AnimationUtils.loadAnimation(WeightActivity.this, R.anim.from_right);
         leftToRightAnimation = AnimationUtils.loadAnimation(WeightActivity.this, R.anim.from_left);
-        animationStep = 0;
+        animState = 0;
 
 
         // Only onboarding can skip this step; the edit flow hides the skip button.
@@ -102,12 +102,12 @@ public class WeightActivity extends AppCompatActivity implements View.OnClickLis
         NumberPicker.OnValueChangeListener kgListener = (picker, oldVal, newVal) -> { //Value changed callback
             vibrateButton();
             Log.d(TAG, "onValueChange: kg : " + oldVal+", kg : "+newVal);
-            (kg) = newVal;
+            kg = newVal;
         };
         NumberPicker.OnValueChangeListener lbsListener = (picker, oldVal, newVal) -> {
             vibrateButton();
             Log.d(TAG, "onValueChange: lbs : " + oldVal+", lbs : "+newVal);
-            (lbs) = newVal;
+            lbs = newVal;
         };
 
         kgNumberPicker.setOnValueChangedListener(kgListener);
@@ -121,9 +121,9 @@ public class WeightActivity extends AppCompatActivity implements View.OnClickLis
         started = 1;
         // The first start slides in from the right; later starts, such as returning from the next
         // step, slide in from the left.
-        if (animationStep==0){
+        if (animState==0){
             animateLayout.startAnimation(rightToLeftAnimation);
-            animationStep = 1;
+            animState = 1;
         }else {
             animateLayout.startAnimation(leftToRightAnimation);
         }
@@ -142,7 +142,7 @@ public class WeightActivity extends AppCompatActivity implements View.OnClickLis
                     kgNumberPicker.setValue(kg = Integer.parseInt(weight));
                 }else {
                     selectLB();
-                    lbsNumberPicker.setValue(lbs = Integer.parseInt(weight));;
+                    lbsNumberPicker.setValue(lbs = Integer.parseInt(weight));
                 }
             }
             if (go!=null){
@@ -205,12 +205,11 @@ public class WeightActivity extends AppCompatActivity implements View.OnClickLis
             if (selectedValue.equals("kg")){
                 intent.putExtra("weight_measurement", selectedValue);
                 intent.putExtra("weight", String.valueOf(kg));
-                // The label says "height" although the value logged is the weight.
-                Log.d(TAG, "height: "+kg+selectedValue);
+                Log.d(TAG, "weight: "+kg+selectedValue);
             }else {
                 intent.putExtra("weight_measurement", selectedValue);
                 intent.putExtra("weight", String.valueOf(lbs));
-                Log.d(TAG, "height: "+lbs+selectedValue);
+                Log.d(TAG, "weight: "+lbs+selectedValue);
             }
             startActivity(intent);
             overridePendingTransition(0,0);

@@ -25,7 +25,7 @@ public class CountriesViewModel extends ViewModel {
     private static final String TAG = CountriesViewModel.class.getSimpleName();
     private MutableLiveData<List<Country>> countries;
 
-    public LiveData<List<Country>> getCountry() {
+    public LiveData<List<Country>> getCountries() {
         if (countries == null) {
             countries = new MutableLiveData<>();
             loadCountries();
