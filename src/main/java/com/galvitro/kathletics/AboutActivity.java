@@ -72,7 +72,7 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
     private ProgressBar imageProgress;
     private RelativeLayout saveOverLayView;
     Animation bottomToTopAnimation;
-    private ImageView closeImg, changeDpTv;
+    private ImageView closeImg, changeDpImg;
     private EditText fullNameEdt, clubNameEdt;
     private StorageReference mStorageRef;
     HashMap<String, Object> map = null;
@@ -141,7 +141,7 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
         profileImg = findViewById(R.id.profile_img);
         messageTv = findViewById(R.id.message_tv);
         saveTv = findViewById(R.id.save_tv);
-        changeDpTv = findViewById(R.id.change_dp_tv);
+        changeDpImg = findViewById(R.id.change_dp_tv);
         imageProgress = findViewById(R.id.profile_img_progress);
         saveOverLayView = findViewById(R.id.save_overlay_view);
         fullNameEdt = findViewById(R.id.fullname_edt);
@@ -193,7 +193,7 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
         weightTv.setOnClickListener(this);
         positionTv.setOnClickListener(this);
         saveTv.setOnClickListener(this);
-        changeDpTv.setOnClickListener(this);
+        changeDpImg.setOnClickListener(this);
         saveOverLayView.setOnClickListener(this);
 
 
@@ -242,7 +242,7 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
 
                 countryTv.setText(country);
                 clubNameEdt.setText(clubName);
-                positionTv.setText(position != null && !position.toString().isEmpty() ? position.toString().toUpperCase() : "");
+                positionTv.setText(position != null && !position.isEmpty() ? position.toUpperCase() : "");
                 heightTv.setText(String.format("%s %s", height, heightMeasurement));
                 weightTv.setText(String.format("%s %s", weight, weightMeasurement));
                 // Result is discarded; the age text was already set above.
@@ -308,7 +308,7 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
         }
 
         if (!editWeight.isEmpty() && !editWeightMeasurement.isEmpty()) {
-            Log.d(TAG, "onStart: modified height is not empty: " + editHeight + editHeightMeasurement);
+            Log.d(TAG, "onStart: modified weight is not empty: " + editWeight + editWeightMeasurement);
             weightTv.setText(editWeight + " " + editWeightMeasurement);
             selectedWeight = editWeight;
             selectedWeightMeasure = editWeightMeasurement;
@@ -383,7 +383,7 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
             } else {
                 throwErrorMessage(getString(R.string.nothing_to_save));
             }
-        } else if (view == changeDpTv) {
+        } else if (view == changeDpImg) {
             showFileChooser();
         } else if (view == saveOverLayView) {
             Log.d(TAG, "onClick: saveOverLayView");
@@ -453,8 +453,8 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
             filePath = taskSnapshot.getUploadSessionUri();
             float size = taskSnapshot.getTotalByteCount();
             // Converts bytes to kilobytes for the log, e.g. 204800 bytes gives 200.0 kb.
-            float bytes = size / 1024;
-            Log.d(TAG, "compressAndUpload: size: " + bytes + "kb");
+            float kilobytes = size / 1024;
+            Log.d(TAG, "compressAndUpload: size: " + kilobytes + "kb");
 
 
             Log.d(TAG, "onSuccess: Download Uri: " + filePath);
@@ -551,7 +551,7 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
         }
 
         if (!editWeight.isEmpty()) {
-            Log.d(TAG, "uploadEntireData: height: " + weight + " " + weightMeasurement);
+            Log.d(TAG, "uploadEntireData: weight: " + weight + " " + weightMeasurement);
             map.put("weight", editWeight);
             map.put("weight_measurement", editWeightMeasurement);
 

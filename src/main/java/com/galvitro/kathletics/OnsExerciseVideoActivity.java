@@ -774,7 +774,7 @@ public class OnsExerciseVideoActivity extends AppCompatActivity implements View.
                     .getDisplayMetrics()
                     .density;
             // Rounded, so 1 dp at density 1.5 gives 2 px.
-            return Math.round((float) dp * density);
+            return Math.round(dp * density);
         }
 
 

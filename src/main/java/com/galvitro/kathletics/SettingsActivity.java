@@ -173,7 +173,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 .setMessage(getString(R.string.are_you_sure_you_would_like_to_logout))
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         logout();
                     }
                 })
@@ -191,7 +191,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 .setMessage(getString(R.string.are_you_sure_you_would_like_to_delete_your_account))
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         deleteAccount();
                     }
                 })

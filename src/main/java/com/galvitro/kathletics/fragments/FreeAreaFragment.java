@@ -181,7 +181,7 @@ public class FreeAreaFragment extends BaseFragment {
      */
     public int dpToPx(int dp) {
         float density = requireContext().getResources().getDisplayMetrics().density;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     @Override

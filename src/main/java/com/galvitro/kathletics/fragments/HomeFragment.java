@@ -67,7 +67,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private FirebaseRecyclerAdapter<News, NewsViewHolder> newsAdapter;
     boolean isNewsData, isTrainingData, isFreeAreaData, isUserData;
     ConstraintLayout runningLayout;
-    ConstraintLayout plans_layout;
+    ConstraintLayout plansLayout;
     ConstraintLayout fitnessLayout;
     ConstraintLayout soccerPerformanceLayout;
     ConstraintLayout rehabilitationLayout;
@@ -120,7 +120,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
 
 
-        plans_layout = view.findViewById(R.id.plans_layout);
+        plansLayout = view.findViewById(R.id.plans_layout);
         runningLayout = view.findViewById(R.id.runningLayout);
         fitnessLayout = view.findViewById(R.id.fitnessLayout);
         soccerPerformanceLayout = view.findViewById(R.id.soccerPerformanceLayout);
@@ -140,12 +140,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         exeProgressImg.setOnClickListener(this);
         userImg.setOnClickListener(this);
 
-        plans_layout.setOnClickListener(view1 -> {
+        plansLayout.setOnClickListener(view1 -> {
 
             MainActivity.callFragment(getActivity().getSupportFragmentManager(), new PlaneFragment(), "Plane");
         });
 
-        runningLayout.setOnClickListener(view12 -> {
+        runningLayout.setOnClickListener(view1 -> {
             MainActivity.callFragment(getActivity().getSupportFragmentManager(), new RunningFragment("HomeFragment"), "Running");
         });
 
@@ -235,7 +235,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     public int dpToPx(int dp) {
         float density = requireContext().getResources().getDisplayMetrics().density;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class NewsDetailsFragment extends BaseFragment implements View.OnClickLis
 
     public int dpToPx(int dp) {
         float density = requireContext().getResources().getDisplayMetrics().density;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     @Override

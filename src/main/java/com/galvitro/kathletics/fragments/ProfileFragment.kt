@@ -116,7 +116,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
 
         // The call order matters: the history adapter is created after the listener is attached,
         // which relies on the listener's callback arriving later.
-        getIntent()
+        readArguments()
         fetchActivities()
         setAdapter()
         displayData()
@@ -300,7 +300,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         super.onPause()
     }
 
-    private fun getIntent() {
+    private fun readArguments() {
         val arguments = arguments
 
         if (arguments != null)
@@ -438,30 +438,30 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                 {
                     Log.d(TAG, "onBindViewHolder: ")
 
-                    val getPlanName = model.plan_name
-                    val getWeek: Int = model.week
-                    val getDay: Int = model.day
+                    val planName = model.plan_name
+                    val week: Int = model.week
+                    val day: Int = model.day
                     val planStatus = model.plan_status
 
-                    Log.d(TAG, "onBindViewHolder: plan name:$planStatus")
-                    Log.d(TAG, "onBindViewHolder: week:$getWeek");
-                    Log.d(TAG, "onBindViewHolder: day:$getDay");
+                    Log.d(TAG, "onBindViewHolder: plan name:$planName")
+                    Log.d(TAG, "onBindViewHolder: week:$week");
+                    Log.d(TAG, "onBindViewHolder: day:$day");
 
                     Log.d(TAG, "onBindViewHolder: planStatus:$planStatus")
 
-                    holder.planNameTv.text = getPlanName
+                    holder.planNameTv.text = planName
                     // Week 1's label is always highlighted, whatever the stored week is.
                     holder.week1tv.setBackgroundResource(R.drawable.round_text_selected)
 
                     // Each week is split into 4 days, and each day adds 25 to that week's bar. For
                     // example, week 3, day 2 fills bars 1 and 2 to 100 and bar 3 to 50. Week or
                     // day values outside 1 to 4 leave the bars unchanged.
-                    when (getWeek)
+                    when (week)
                     {
                         1 ->
                         {
                             Log.d(TAG, "onBindViewHolder: week 1");
-                            when (getDay)
+                            when (day)
                             {
                                 1 ->
                                 {
@@ -504,7 +504,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                             // Reaching week 2 implies week 1 is complete.
                             holder.week1Pb.progress = 100
 
-                            when (getDay)
+                            when (day)
                             {
                                 1 ->
                                 {
@@ -545,7 +545,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                             holder.week1Pb.progress = 100
                             holder.week2Pb.progress = 100
 
-                            when (getDay)
+                            when (day)
                             {
                                 1 ->
                                 {
@@ -590,7 +590,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                             holder.week2Pb.progress = 100
                             holder.week3Pb.progress = 100
 
-                            when (getDay)
+                            when (day)
                             {
                                 1 ->
                                 {

@@ -45,7 +45,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class ProfileFragmentO extends BaseFragment implements View.OnClickListener {
 
-    private static final String TAG = "ProfileFragment";
+    private static final String TAG = "ProfileFragmentO";
 
     private ImageView backImg,settingImg;
     private NestedScrollView nestedScrollView;
@@ -137,7 +137,7 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
         }
 
          // Reads the "Home" argument, but the value is not used for anything yet.
-         getIntent();
+         readArguments();
 
         displayData();
 
@@ -162,7 +162,7 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
         super.onPause();
     }
 
-    private void getIntent() {
+    private void readArguments() {
         Bundle bundle = getArguments();
         if (bundle != null) {
             Log.d(TAG, "onCreateView: arguments != null");
@@ -274,13 +274,9 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                long children = snapshot.getChildrenCount();
-
-                int childrenCount = (int) children;
-
                 // Each later change with children calls planProgress() again, which stops the
                 // adapter before it and creates and starts a new one.
-                if (childrenCount != 0) {
+                if (snapshot.getChildrenCount() != 0) {
                     planProgress();
                 }
 
@@ -323,7 +319,7 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
 
                 String planStatus = model.getPlan_status();
 
-                Log.d(TAG, "onBindViewHolder: plan name:"+planStatus);
+                Log.d(TAG, "onBindViewHolder: plan name:"+planName);
                 Log.d(TAG, "onBindViewHolder: week:"+week);
                 Log.d(TAG, "onBindViewHolder: day:"+day);
                 Log.d(TAG, "onBindViewHolder: planStatus:"+planStatus);
@@ -513,7 +509,7 @@ public class ProfileFragmentO extends BaseFragment implements View.OnClickListen
      */
     public int dpToPx(int dp) {
         float density = requireContext().getResources().getDisplayMetrics().density;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     @Override

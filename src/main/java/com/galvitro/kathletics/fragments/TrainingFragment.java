@@ -109,7 +109,7 @@ public class TrainingFragment extends BaseFragment {
      */
     public int dpToPx(int dp) {
         float density = getResources().getDisplayMetrics().density;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     private void loadTrainingPlans() {

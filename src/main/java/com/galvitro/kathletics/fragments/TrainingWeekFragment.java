@@ -289,7 +289,7 @@ public class TrainingWeekFragment extends BaseFragment implements View.OnClickLi
 
     public int dpToPx(int dp) {
         float density = getResources().getDisplayMetrics().density;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     @Override
