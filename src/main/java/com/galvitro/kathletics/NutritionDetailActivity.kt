@@ -11,7 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.galvitro.kathletics.databinding.ActivityNutritionDetailBinding
 import com.galvitro.kathletics.model.AgeSubSectionModel
-import com.galvitro.kathletics.utils.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexboxLayoutManager
 
 /**
  * Detail screen with a wrapping row of tag chips shown through a flexbox layout manager.
@@ -50,8 +51,7 @@ class NutritionDetailActivity : AppCompatActivity() {
 
         binding.tagsRecyclerView.layoutManager = flexLayoutManager
 
-        // 0 = row direction
-        flexLayoutManager.flexDirection = 0
+        flexLayoutManager.flexDirection = FlexDirection.ROW
 
         binding.tagsRecyclerView.adapter = tagsAdapter
     }

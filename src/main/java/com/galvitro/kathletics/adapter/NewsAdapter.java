@@ -43,7 +43,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
     public void onBindViewHolder(NewsViewHolder holder, int position) {
         holder.newsTitleTv.setText(newsModel.get(position).getNews_title());
         holder.newsDescriptionTv.setText(newsModel.get(position).getNews_description());
-       // NewsViewHolder is the class from the viewholder package, not the inner NewsViewHolder1
+       // NewsViewHolder is the class from the viewholder package, not the inner ClickableNewsViewHolder
        // below; click handling lives only in the inner class.
        holder.setNewsImage(newsModel.get(position).getNews_image());
 
@@ -64,10 +64,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
     }
     @Override
     public int getItemCount() {
-        if (newsModel.size()!=0){
-            return newsModel.size();
-        }else
-        return 0;
+        return newsModel.size();
     }
 
     /**
@@ -81,7 +78,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
         void onItemClick(News newsItem);
     }
 
-    public class NewsViewHolder1 extends RecyclerView.ViewHolder  {
+    public class ClickableNewsViewHolder extends RecyclerView.ViewHolder  {
 
         public final ImageView newsImage;
         public final TextView newsTitleTv;
@@ -89,7 +86,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
         public final TextView newsTimeAgoTv;
         public final View blackOverLay;
 
-        public NewsViewHolder1(View itemView) {
+        public ClickableNewsViewHolder(View itemView) {
             super(itemView);
 
             newsImage = itemView.findViewById(R.id.news_img);
