@@ -187,7 +187,7 @@ public class OnsExerciseVideoActivity extends AppCompatActivity implements View.
                             // Each digit-dot from "1." to "7." becomes a bullet. A two-digit
                             // marker such as "10." also loses its "1.", and a dot after a digit in
                             // the text, as in "2.5", is replaced too.
-                            String key_points = model.getE_key_points_de().replace("1.", "● ").replace("2.", "● ").replace("3.", "● ").replace("4.", "● ").replace("5.", "● ").replace("5.", "● ").replace("6.", "● ").replace("7.", "● ");
+                            String key_points = model.getE_key_points_de().replace("1.", "● ").replace("2.", "● ").replace("3.", "● ").replace("4.", "● ").replace("5.", "● ").replace("6.", "● ").replace("7.", "● ");
                             String ex_desc = model.getE_description_de().replace("\n", "");
 
                             holder.videoTitleTv.setText(model.getE_name_de());
@@ -535,7 +535,7 @@ public class OnsExerciseVideoActivity extends AppCompatActivity implements View.
 
         }
 
-        public void initializePlayer(String VideoURL) {
+        public void initializePlayer(String videoUrl) {
             Log.d(TAG, "initializePlayer:");
             DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(itemView.getContext()).build();
             // LoadControl with short buffer durations
@@ -573,7 +573,7 @@ public class OnsExerciseVideoActivity extends AppCompatActivity implements View.
             // 16 / 9f is float division, about 1.78; with integer 16 / 9 the ratio would be 1.
             aspectRatioFrameLayout.setAspectRatio(16 / 9f);
 
-            MediaItem mediaItem = MediaItem.fromUri(VideoURL);
+            MediaItem mediaItem = MediaItem.fromUri(videoUrl);
             exoPlayer.setMediaItem(mediaItem);
             long startPosition = 0;
             int startWindow = 0;
@@ -785,22 +785,22 @@ public class OnsExerciseVideoActivity extends AppCompatActivity implements View.
         Log.d(TAG, "getIntentData: ");
         if (getIntent().getExtras() != null) {
             Log.d(TAG, "getIntentData: intent != null");
-            String plan = getIntent().getStringExtra("ref");
-            String routine = getIntent().getStringExtra("plan");
+            String ref = getIntent().getStringExtra("ref");
+            String plan = getIntent().getStringExtra("plan");
             week = getIntent().getStringExtra("week");
             day = getIntent().getStringExtra("day");
             currentPosition = getIntent().getIntExtra("position", 0); // getting position from ons
             exerciseCategory = getIntent().getStringExtra("category");
             firstPosition = currentPosition;
-            Log.d(TAG, "onCreate: ref:" + plan + ", plan: " + routine + ", week: " + week + ", day: " + day + ", category: " + exerciseCategory);
+            Log.d(TAG, "onCreate: ref:" + ref + ", plan: " + plan + ", week: " + week + ", day: " + day + ", category: " + exerciseCategory);
             // user is read in onCreate with no null check, so this screen needs a signed-in user;
-            // plan must also be set since child rejects null.
-            userRef = database.getReference("Users").child(user.getUid()).child("Subscription").child("Progress").child(plan);
+            // ref must also be set since child rejects null.
+            userRef = database.getReference("Users").child(user.getUid()).child("Subscription").child("Progress").child(ref);
             if (exerciseCategory.equals("Free Area")) {
-                exerciseRef = database.getReference().child("Free_Area").child(plan).child("exercise");
+                exerciseRef = database.getReference().child("Free_Area").child(ref).child("exercise");
                 Log.d(TAG, "getIntentData: category: " + exerciseCategory);
             } else {
-                exerciseRef = database.getReference().child("Training").child(plan).child("exercise").child("week_" + week).child(day);
+                exerciseRef = database.getReference().child("Training").child(ref).child("exercise").child("week_" + week).child(day);
             }
             // The jump is posted 100 ms later because the adapter is not yet set or filled at this
             // point, and made again when the list arrives; firstPosition keeps the starting index
@@ -835,7 +835,7 @@ public class OnsExerciseVideoActivity extends AppCompatActivity implements View.
     }
 
 
-    public void startRestTimer(int seconds, TextView textView1, RelativeLayout hide_rest_layout, RelativeLayout show_exoplayer_layout1) {
+    public void startRestTimer(int seconds, TextView restTimerTv, RelativeLayout restLayout, RelativeLayout videoLayout) {
         // One extra second is added so the count shows the full value first; 30 gives 31,000 ms,
         // and the 0 tick shows the go string.
         int milliSec = (seconds + 1) * 1000;
@@ -845,9 +845,9 @@ public class OnsExerciseVideoActivity extends AppCompatActivity implements View.
             public void onTick(long millisUntilFinished) {
 
                 String secondsOnly = String.valueOf(millisUntilFinished / 1000);
-                textView1.setText(secondsOnly);
+                restTimerTv.setText(secondsOnly);
                 if (Integer.parseInt(secondsOnly) == 0) {
-                    textView1.setText(R.string.go);
+                    restTimerTv.setText(R.string.go);
                 }
 
 
@@ -861,8 +861,8 @@ public class OnsExerciseVideoActivity extends AppCompatActivity implements View.
                 // video view is restored for returning to the page.
                 currentPosition = currentPosition + 1;
                 viewPager2.setCurrentItem(currentPosition, true);
-                hide_rest_layout.setVisibility(View.GONE);
-                show_exoplayer_layout1.setVisibility(View.VISIBLE);
+                restLayout.setVisibility(View.GONE);
+                videoLayout.setVisibility(View.VISIBLE);
                 countDownTimer.cancel();
 
 

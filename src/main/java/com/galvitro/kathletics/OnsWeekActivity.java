@@ -173,16 +173,16 @@ public class OnsWeekActivity extends AppCompatActivity implements View.OnClickLi
         } else {
             exerciseQuery = exerciseRef.child(day).orderByChild("e_priority");
         }
-        FirebaseRecyclerOptions options = new FirebaseRecyclerOptions.Builder<Exercise>()
+        FirebaseRecyclerOptions<Exercise> options = new FirebaseRecyclerOptions.Builder<Exercise>()
                 .setQuery(exerciseQuery, Exercise.class).build();
 
         exerciseAdapter = new FirebaseRecyclerAdapter<Exercise, OnsExerciseViewHolder>(options) {
             @NonNull
             @Override
             public OnsExerciseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                View chatTypeView = LayoutInflater.from(parent.getContext())
+                View view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.ons_cust_exercise, parent, false);
-                return new OnsExerciseViewHolder(chatTypeView);
+                return new OnsExerciseViewHolder(view);
             }
 
             @Override

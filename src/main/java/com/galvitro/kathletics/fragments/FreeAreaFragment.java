@@ -119,10 +119,10 @@ public class FreeAreaFragment extends BaseFragment {
                 Glide.with(requireContext()).load(model.getImage()).into(holder.planImg);
 
                 //Move to DetailsFragment if clicked on item
-                holder.setFreeAreaClick((view1, position1) -> {
+                holder.setFreeAreaClick((view, clickedPosition) -> {
                     // The key is looked up at click time from the clicked position, so it matches
                     // the row's current snapshot.
-                    String key = getRef(position1).getKey();
+                    String key = getRef(clickedPosition).getKey();
 
                     TrainingDetailsFragment fragment = new TrainingDetailsFragment();
                     Bundle bundle = new Bundle();

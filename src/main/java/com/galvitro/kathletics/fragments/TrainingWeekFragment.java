@@ -89,7 +89,7 @@ public class TrainingWeekFragment extends BaseFragment implements View.OnClickLi
 
         // Must run before onResume, since unlockWeek uses the ref read here. With no arguments ref
         // stays null and onResume skips unlockWeek.
-        getIntent();
+        readArguments();
         backImg.setOnClickListener(this);
         week1Layout.setOnClickListener(this);
         week2Layout.setOnClickListener(this);
@@ -122,7 +122,7 @@ public class TrainingWeekFragment extends BaseFragment implements View.OnClickLi
     private void unlockWeek() {
         Log.d(TAG, "unlockWeek: ");
         // A single read; changes made while this screen is open don't show until the next resume.
-        ValueEventListener getData = new ValueEventListener() {
+        ValueEventListener progressListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The screen may have been left before the read returned.
@@ -251,7 +251,7 @@ public class TrainingWeekFragment extends BaseFragment implements View.OnClickLi
             }
         };
 
-        unlockedRef.child("Subscription").child("Progress").child(ref).addListenerForSingleValueEvent(getData);
+        unlockedRef.child("Subscription").child("Progress").child(ref).addListenerForSingleValueEvent(progressListener);
     }
 
     @Override
@@ -260,10 +260,10 @@ public class TrainingWeekFragment extends BaseFragment implements View.OnClickLi
         Log.d(TAG, "onStart: ");
     }
 
-    private void getIntent() {
+    private void readArguments() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            Log.d(TAG, "getIntent: arguments != null");
+            Log.d(TAG, "readArguments: arguments != null");
             category = bundle.getString("category");
             planName = bundle.getString("plan");
             ref = bundle.getString("ref");
@@ -273,7 +273,7 @@ public class TrainingWeekFragment extends BaseFragment implements View.OnClickLi
             if (planName.equals("Ball Control"))
                 planName = "Ball_Control";
         } else {
-            Log.d(TAG, "getIntent: arguments == null");
+            Log.d(TAG, "readArguments: arguments == null");
             // With no arguments, the details fragment is added on top of this one rather than
             // replacing it, and it gets no arguments of its own.
             TrainingDetailsFragment trainingDetailsFragment = new TrainingDetailsFragment();

@@ -37,17 +37,11 @@ public class OnSwipeTouchListener implements View.OnTouchListener {
         }
 
         @Override
-        public boolean onFling(MotionEvent startMotionEvent, MotionEvent endMotionEvent, float v, float v2) {
+        public boolean onFling(MotionEvent startMotionEvent, MotionEvent endMotionEvent, float velocityX, float velocityY) {
             try {
 
-                float firstEndEvent = endMotionEvent.getY();
-                float firstStartEvent = startMotionEvent.getY();
-
-                float secondEndEvent = endMotionEvent.getX();
-                float secondStartEvent = startMotionEvent.getX();
-
-                float diffY = firstEndEvent - firstStartEvent;
-                float diffX = secondEndEvent - secondStartEvent;
+                float diffY = endMotionEvent.getY() - startMotionEvent.getY();
+                float diffX = endMotionEvent.getX() - startMotionEvent.getX();
 
                 // The axis with the larger travel decides the direction, so a diagonal fling fires
                 // only one callback, never two.
@@ -55,14 +49,14 @@ public class OnSwipeTouchListener implements View.OnTouchListener {
 
                     // Both distance and horizontal velocity must exceed 100: a 150 px drag at 80
                     // px/s is ignored.
-                    if (Math.abs(diffX) > SWIPE_THRESHOLD && Math.abs(v) > SWIPE_VELOCITY_THRESHOLD) {
+                    if (Math.abs(diffX) > SWIPE_THRESHOLD && Math.abs(velocityX) > SWIPE_VELOCITY_THRESHOLD) {
                         if (diffX > 0) {onSwipeRight();} else {onSwipeLeft();}
                         return true;
                     }
                 } else {
 
                     // Screen Y grows downward, so a positive diffY is a swipe toward the bottom.
-                    if (Math.abs(diffY) > SWIPE_THRESHOLD && Math.abs(v2) > SWIPE_VELOCITY_THRESHOLD) {
+                    if (Math.abs(diffY) > SWIPE_THRESHOLD && Math.abs(velocityY) > SWIPE_VELOCITY_THRESHOLD) {
                         if (diffY > 0) {onSwipeBottom();} else {onSwipeTop();}
                         return true;
                     }
