@@ -135,7 +135,7 @@ class OnsVideoDataListener(
             holder.playBtn.visibility = View.GONE
             holder.ons_play_timer.visibility = View.VISIBLE
             val ons_play_timer = holder.ons_play_timer
-            ons_play_timer.setText(3.toString() + "")
+            ons_play_timer.setText("3")
             // Counts down from 3 once per second, then starts playback and the remaining-time counter
             val handler = Handler()
             // Shows 3, then 2 and 1 one second apart; when the value reaches 0, about three
@@ -145,7 +145,7 @@ class OnsVideoDataListener(
                 override fun run() {
                     timerValue--
                     if (timerValue > 0) {
-                        ons_play_timer.text = timerValue.toString() + ""
+                        ons_play_timer.text = timerValue.toString()
                         handler.postDelayed(this, 1000)
                     } else {
                         activity.isPlaying = true
@@ -164,14 +164,14 @@ class OnsVideoDataListener(
                                         holder.exoPlayer?.currentPosition!!
                                     )
                                     if (millis != null) {
-                                        var position1 = millis
+                                        var remaining = millis
                                         // Clamped so an unknown or past-end duration never shows
                                         // negative time.
-                                        if (position1 < 0) position1 = 0
+                                        if (remaining < 0) remaining = 0
                                         // Example: 125000 ms left gives minutes 2, seconds 5,
                                         // shown as "02:05".
-                                        val seconds = position1 / 1000 % 60
-                                        val minutes = position1 / (60 * 1000) % 60
+                                        val seconds = remaining / 1000 % 60
+                                        val minutes = remaining / (60 * 1000) % 60
                                         val time = String.format(
                                             Locale.getDefault(), "%02d:%02d", minutes, seconds
                                         )

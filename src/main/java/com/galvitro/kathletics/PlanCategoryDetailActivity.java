@@ -57,7 +57,7 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
     String language_code;
     boolean isLastCategoryItem;
     public FirebaseDatabase database;
-    private static final String TAG = "HomeFragment";
+    private static final String TAG = "PlanCategoryDetailActivity";
     DataSnapshot currentTrainingSnapshot;
     Iterator<DataSnapshot> currentTrainingSnapshotIterator;
     ArrayList<SeasonalVideosArray> trainingVideos = new ArrayList<>();
@@ -225,9 +225,9 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
         @Override
         public TagsAdapter.TagsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            View chatTypeView = LayoutInflater.from(parent.getContext())
+            View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.custom_tag, parent, false);
-            return new TagsAdapter.TagsViewHolder(chatTypeView);
+            return new TagsAdapter.TagsViewHolder(view);
 
 
         }
@@ -273,9 +273,9 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
         @Override
         public TrainingVideosAdapter.TrainingVideosViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            View chatTypeView = LayoutInflater.from(parent.getContext())
+            View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.cust_category_video_layout, parent, false);
-            return new TrainingVideosAdapter.TrainingVideosViewHolder(chatTypeView);
+            return new TrainingVideosAdapter.TrainingVideosViewHolder(view);
 
 
         }
@@ -297,9 +297,7 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     SeasonPlaneVideo video = dataSnapshot.child(videoPath.getVideoPath()).getValue(SeasonPlaneVideo.class);
                     String weekname;
-                    // Here the string is compared with == instead of equals; language_code holds
-                    // one of the two string literals from onCreate.
-                    if (language_code == "de") {
+                    if (language_code.equals("de")) {
 
                         weekname = video.getPlan_name_de();
 
@@ -308,8 +306,7 @@ public class PlanCategoryDetailActivity extends AppCompatActivity {
 
                     }
                     String thumbnail = dataSnapshot.child(videoPath.getVideoPath()).child("thumbnail_image").getValue(String.class);
-                    String title = weekname;
-                    holder.title.setText(title);
+                    holder.title.setText(weekname);
                     if (videoPath != null) {
                         // The category heading shows only on the first video of a run; it hides
                         // when the previous row has the same category name, so the list must stay

@@ -32,9 +32,9 @@ import com.galvitro.kathletics.model.FitnessPlanSectionsModel
 import com.galvitro.kathletics.model.SeasonPlaneVideo
 import com.galvitro.kathletics.model.SeasonalVideosArray
 import com.galvitro.kathletics.utils.Language
-import com.galvitro.kathletics.utils.flexbox.FlexDirection
-import com.galvitro.kathletics.utils.flexbox.FlexboxLayoutManager
-import com.galvitro.kathletics.utils.flexbox.JustifyContent
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.galvitro.kathletics.utils.toPx
 import com.bumptech.glide.Glide
 import com.google.android.gms.tasks.Task

@@ -36,7 +36,7 @@ import java.util.Iterator;
  */
 public class SeasonDetailFragment extends BaseFragment {
 
-    private static final String TAG = "HomeFragment";
+    private static final String TAG = "SeasonDetailFragment";
 
     private ImageView season_detail_img, backImg;
 

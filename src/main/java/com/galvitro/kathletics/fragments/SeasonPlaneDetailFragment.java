@@ -47,7 +47,7 @@ import java.util.Iterator;
  * and the list of its sub categories, each flagged as completed or not for the current user.
  */
 public class SeasonPlaneDetailFragment extends BaseFragment {
-    private static final String TAG = "HomeFragment";
+    private static final String TAG = "SeasonPlaneDetailFragment";
     boolean isUserData;
     private ValueEventListener userValueEventListener, planListener, completedPlansListener;
     private ImageView backImg, season_detail_img;
@@ -268,12 +268,12 @@ public class SeasonPlaneDetailFragment extends BaseFragment {
 
             public SeasonSubCategoryViewHolder(View view) {
                 super(view);
-                title = (TextView) view.findViewById(R.id.title);
-                sub_title = (TextView) view.findViewById(R.id.sub_title);
-                position = (TextView) view.findViewById(R.id.position);
-                mainLayout = (RelativeLayout) view.findViewById(R.id.mainLayout);
-                info_btn=(ImageView)view.findViewById(R.id.info_btn);
-                is_completed_icon = (ImageView) view.findViewById(R.id.is_completed_icon);
+                title = view.findViewById(R.id.title);
+                sub_title = view.findViewById(R.id.sub_title);
+                position = view.findViewById(R.id.position);
+                mainLayout = view.findViewById(R.id.mainLayout);
+                info_btn=view.findViewById(R.id.info_btn);
+                is_completed_icon = view.findViewById(R.id.is_completed_icon);
             }
         }
 

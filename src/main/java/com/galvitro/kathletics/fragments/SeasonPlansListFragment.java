@@ -31,7 +31,7 @@ import java.util.Iterator;
  * marked when the user has completed all of its sub categories.
  */
 public class SeasonPlansListFragment extends BaseFragment {
-    private static final String TAG = "HomeFragment";
+    private static final String TAG = "SeasonPlansListFragment";
     boolean isUserData;
     private LinearLayout completed_view_1, completed_view_2, completed_view_3, completed_view_4, completed_view_5, completed_view_6, completed_view_7;
     private ValueEventListener userValueEventListener, plansListener, completedPlansListener;
