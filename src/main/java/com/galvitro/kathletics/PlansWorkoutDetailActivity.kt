@@ -117,26 +117,26 @@ class PlansWorkoutDetailActivity : AppCompatActivity() {
             if (intent.hasExtra("infoData")) {
                 // On API 33 and above the typed overload is used. Older versions only offer the
                 // untyped call, which needs a cast.
-                infoData = if (Build.VERSION.SDK_INT >= 33) {
+                infoData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("infoData", FitnessPlanSectionsModel::class.java)
                 } else {
                     intent.getSerializableExtra("infoData") as FitnessPlanSectionsModel?
                 }
                 setData()
             } else {
-                val snapshotkey = intent.getStringExtra("snapshot_key")
+                val snapshotKey = intent.getStringExtra("snapshot_key")
                 val matchDayKey = intent.getStringExtra("match_day_key")
                 sub_category_key = intent.getStringExtra("sub_category_key")
                 // snapshot_key and match_day_key are both required on this path, because the !!
                 // throws if either extra is missing. The three references all point into the same
                 // Seasonal_Plans subtree.
-                matchDayRef = database!!.getReference("Seasonal_Plans").child(snapshotkey!!)
+                matchDayRef = database!!.getReference("Seasonal_Plans").child(snapshotKey!!)
                     .child("match_day_plans").child(matchDayKey!!).ref
                 subCategoryRef =
-                    database!!.getReference("Seasonal_Plans").child(snapshotkey).child("match_day_plans").child(matchDayKey)
+                    database!!.getReference("Seasonal_Plans").child(snapshotKey).child("match_day_plans").child(matchDayKey)
                         .child("match_day_plan_sub_category").child(sub_category_key!!).ref
                 trainingRef =
-                    database!!.getReference("Seasonal_Plans").child(snapshotkey).child("match_day_plans").child(matchDayKey)
+                    database!!.getReference("Seasonal_Plans").child(snapshotKey).child("match_day_plans").child(matchDayKey)
                         .child("match_day_plan_sub_category").child(sub_category_key!!).child("selected_training_plans")
                         .child("selected_training_category").ref
                 trainingPlansRef = database!!.getReference("Training_Plans").ref
@@ -168,7 +168,7 @@ class PlansWorkoutDetailActivity : AppCompatActivity() {
 
     private fun setData() {
         trainingPlansRef = database!!.getReference("Training_Plans").ref
-        val description = if (language_code == "de") {
+        val name = if (language_code == "de") {
             title = infoData?.section_name_de.toString()
             infoData?.section_name_de
         } else {
@@ -176,14 +176,14 @@ class PlansWorkoutDetailActivity : AppCompatActivity() {
             infoData?.section_name_en
         }
 
-        binding.title.text = description
+        binding.title.text = name
 
-        val description1 = if (language_code == "de") {
+        val description = if (language_code == "de") {
             infoData?.section_description_de
         } else {
             infoData?.section_description_en
         }
-        binding.description.text = description1
+        binding.description.text = description
         // The !! throws if the model has no age sections. first() throws if the map is empty. The
         // first age section fills the tags and the video list at the start, which matches
         // selectedPosition starting at 0 in AgeAdapter.
@@ -254,8 +254,8 @@ class PlansWorkoutDetailActivity : AppCompatActivity() {
             // the list becomes one row, and all rows of a category share its name and index.
             val trainingList: ArrayList<String> =
                 (currentTrainingSnapshot!!.child("training")).getValue(object : GenericTypeIndicator<ArrayList<String>>() {})!!
-            for (i in trainingList) {
-                trainingVideos.add(SeasonalVideosArray(i, categoryName, index, "100"))
+            for (exeId in trainingList) {
+                trainingVideos.add(SeasonalVideosArray(exeId, categoryName, index, "100"))
             }
         }
         // Indexes are stored as strings but ordered numerically
@@ -550,9 +550,9 @@ class PlansWorkoutDetailActivity : AppCompatActivity() {
 
                     if (prevData != null && prevData.categoryName != null) {
 
-                        val x = prevData.categoryName
+                        val previousCategory = prevData.categoryName
 
-                        if (x != null && x.isNotEmpty()) {
+                        if (previousCategory != null && previousCategory.isNotEmpty()) {
                             // The progress bar is also hidden when the last row resolves, if the
                             // row before it has a non-empty category name.
                             if (position == dataList.size - 1) {

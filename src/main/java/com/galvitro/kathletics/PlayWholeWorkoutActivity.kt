@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Handler
+import android.util.DisplayMetrics
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -397,10 +398,10 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
             if (intent.hasExtra("allWorkouts")) {
                 // getting the list of all workouts from the intent
                 @Suppress("UNCHECKED_CAST")
-                val getTrainingVideosList =
+                val allWorkouts =
                     intent.getSerializableExtra("allWorkouts") as ArrayList<AgeSubSectionModel>?
                 // assigning the same value of workout list in training videos list
-                trainingVideosList = getTrainingVideosList!!
+                trainingVideosList = allWorkouts!!
                 // Only exercises with a non-blank id become pages. The sub-section name is always
                 // the English one, and group_index is fixed at "0".
                 for (data in trainingVideosList){
@@ -832,7 +833,7 @@ class PlayWholeWorkoutActivity : AppCompatActivity() {
         val resources = applicationContext.resources
         val metrics = resources.displayMetrics
         // densityDpi / 160 is the dp scale. For example, 100 dp at 480 dpi gives 300 px.
-        return (dp * (metrics.densityDpi / 160f)).roundToInt().toInt()
+        return (dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())).roundToInt()
     }
 
 }

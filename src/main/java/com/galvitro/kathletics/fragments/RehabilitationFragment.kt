@@ -87,7 +87,7 @@ class RehabilitationFragment : BaseFragment() {
                         }
                     }
                 }
-                Log.d("performancePlans", rehabPlans.toString())
+                Log.d("rehabPlans", rehabPlans.toString())
                 adapter.notifyDataSetChanged()
                 binding.progressBar.visibility = View.GONE
             }
@@ -102,7 +102,7 @@ class RehabilitationFragment : BaseFragment() {
 
     private fun initListeners(){
         binding.backImg.setOnClickListener {
-            requireActivity()!!.onBackPressed()
+            requireActivity().onBackPressed()
         }
     }
 

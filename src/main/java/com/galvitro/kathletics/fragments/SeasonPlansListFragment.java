@@ -72,7 +72,7 @@ public class SeasonPlansListFragment extends BaseFragment {
         Log.d(TAG, "onCreateView: ");
 
         // This value is never read; each card reads the language again when it is filled.
-        boolean language_choice = (Language.detectLanguage().equals("de")) ? true : false;
+        boolean language_choice = Language.detectLanguage().equals("de");
 
         View view = inflater.inflate(R.layout.fragment_season_plans_list, container, false);
 
@@ -86,36 +86,30 @@ public class SeasonPlansListFragment extends BaseFragment {
         completed_view_1 = view.findViewById(R.id.completed_view_1);
 
         plane_2 = view.findViewById(R.id.plane_2);
-        plane_2 = view.findViewById(R.id.plane_2);
         plane_2_title = view.findViewById(R.id.plane_2_title);
         plane_2_sub_title = view.findViewById(R.id.plane_2_sub_title);
         completed_view_2 = view.findViewById(R.id.completed_view_2);
 
-        plane_3 = view.findViewById(R.id.plane_3);
         plane_3 = view.findViewById(R.id.plane_3);
         plane_3_title = view.findViewById(R.id.plane_3_title);
         plane_3_sub_title = view.findViewById(R.id.plane_3_sub_title);
         completed_view_3 = view.findViewById(R.id.completed_view_3);
 
         plane_4 = view.findViewById(R.id.plane_4);
-        plane_4 = view.findViewById(R.id.plane_4);
         plane_4_title = view.findViewById(R.id.plane_4_title);
         plane_4_sub_title = view.findViewById(R.id.plane_4_sub_title);
         completed_view_4 = view.findViewById(R.id.completed_view_4);
 
-        plane_5 = view.findViewById(R.id.plane_5);
         plane_5 = view.findViewById(R.id.plane_5);
         plane_5_title = view.findViewById(R.id.plane_5_title);
         plane_5_sub_title = view.findViewById(R.id.plane_5_sub_title);
         completed_view_5 = view.findViewById(R.id.completed_view_5);
 
         plane_6 = view.findViewById(R.id.plane_6);
-        plane_6 = view.findViewById(R.id.plane_6);
         plane_6_title = view.findViewById(R.id.plane_6_title);
         plane_6_sub_title = view.findViewById(R.id.plane_6_sub_title);
         completed_view_6 = view.findViewById(R.id.completed_view_6);
 
-        plane_7 = view.findViewById(R.id.plane_7);
         plane_7 = view.findViewById(R.id.plane_7);
         plane_7_title = view.findViewById(R.id.plane_7_title);
         plane_7_sub_title = view.findViewById(R.id.plane_7_sub_title);
@@ -196,13 +190,13 @@ public class SeasonPlansListFragment extends BaseFragment {
                     redirectToSeasonPlaneDetail(plan_data.getKey());
                 }
             });
-            // count stays false for a plan with no sub categories, so such a plan is never marked
-            // completed even though is_completed stays true.
-            Boolean count=false;
-            Boolean is_completed=true;
+            // hasSubCategories stays false for a plan with no sub categories, so such a plan is
+            // never marked completed even though is_completed stays true.
+            boolean hasSubCategories=false;
+            boolean is_completed=true;
             Iterator<DataSnapshot> sub_categories = plan_data.child("match_day_plan_sub_category").getChildren().iterator();
             while (sub_categories.hasNext()) {
-                count=true;
+                hasSubCategories=true;
                 DataSnapshot sub_plan = sub_categories.next();
                 if(!user_completed_plans.hasChild(sub_plan.getKey())) {
                     is_completed = false;
@@ -210,7 +204,7 @@ public class SeasonPlansListFragment extends BaseFragment {
             }
             // The completed view is only ever shown here and never hidden again, so a card stays
             // marked even if the data later changes.
-            if(count && is_completed){
+            if(hasSubCategories && is_completed){
                 completed_view.setVisibility(View.VISIBLE);
             }
 

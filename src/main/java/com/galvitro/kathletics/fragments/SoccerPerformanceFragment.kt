@@ -52,7 +52,7 @@ class SoccerPerformanceFragment : BaseFragment() {
 
     private fun initListeners(){
         binding.backImg.setOnClickListener {
-            requireActivity()!!.onBackPressed()
+            requireActivity().onBackPressed()
         }
     }
 
@@ -102,8 +102,8 @@ class SoccerPerformanceFragment : BaseFragment() {
         })
         // Two vertical columns; item heights come from their own layouts, so columns may be
         // uneven.
-        val spannedGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        binding.rv.layoutManager = spannedGridLayoutManager
+        val staggeredGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        binding.rv.layoutManager = staggeredGridLayoutManager
         binding.rv.adapter = adapter
         binding.rv.addItemDecoration(
             EqualSpaceItemDecoration(
